@@ -1,0 +1,10 @@
+package com.prideria.dict.common.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for remote bindings; BINARY retention keeps it in compiled classes only.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class RemoteDataSource

@@ -1,0 +1,13 @@
+package com.prideria.dict.highschool.translate.data.bean
+
+class DictTycBean(
+  override var fatherType: String?,
+  override var isShow: Boolean,
+  var tyz: String
+) : DictBaseBean, DictSecondLevelParentBaseBean {
+  override fun getType() = TYPE_TYC
+  /**
+   * Empty until assigned after construction; the constructor never sets it.
+   */
+  override var secondLevelParentType: String = ""
+}

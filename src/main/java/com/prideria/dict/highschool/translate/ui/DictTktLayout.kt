@@ -1,0 +1,60 @@
+package com.prideria.dict.highschool.translate.ui
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.Html
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.databinding.DataBindingUtil
+
+import com.evromex.word.IWordContainer
+import com.prideria.dict.highschool.R
+import com.prideria.dict.highschool.databinding.DictTktLayoutBinding
+import com.prideria.dict.highschool.translate.data.bean.DictPapersBean
+
+@SuppressLint("ViewConstructor")
+class DictTktLayout(context: Context, attributeSet: AttributeSet?) :
+    LinearLayout(context, attributeSet) {
+
+    var dictLJBean: DictPapersBean.DictPaperBean? = null
+    var dictTktLayoutBinding: DictTktLayoutBinding =
+        DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.dict_tkt_layout, this, true
+        )
+
+    /**
+     * The question view shows either the question or the answer, and is the only view that
+     * toggles.
+     */
+    fun setData(dictLJBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
+        this.dictLJBean = dictLJBean
+        if (dictLJBean.no != -1) {
+            dictTktLayoutBinding.numberTv.text = "${dictLJBean.no}."
+        } else {
+            dictTktLayoutBinding.numberTv.visibility = View.GONE
+        }
+        dictTktLayoutBinding.quescontentTv.setWordContainer(iWordContainer)
+        // This resets to the question text on every new item, so the answer is never carried over.
+        lookAnswer(false)
+        dictTktLayoutBinding.fromTv.text = dictLJBean.from
+    }
+
+    fun lookAnswer(showAnswer: Boolean) {
+        // This returns early if called before setData has supplied an item.
+        if (dictLJBean == null) {
+            return
+        }
+        val quescontentTv = dictTktLayoutBinding.quescontentTv
+        if (showAnswer) {
+            // The answer is parsed as HTML, but the question at 111 is shown as plain text.
+            quescontentTv.text = Html.fromHtml(dictLJBean?.quesAnswer)
+        } else {
+            quescontentTv.text = dictLJBean?.quesContent
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.prideria.update.data
+
+interface IDataSource {
+}
