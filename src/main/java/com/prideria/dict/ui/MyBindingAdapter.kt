@@ -46,7 +46,7 @@ fun setImageUrl(
                 }
                 if (radius > 0f) {
                     // radius is in dp and is converted to pixels here.
-                    transformations(RoundedCornersTransformation(PixelUtils.dpToPx(radius, imageView.context)))
+                    transformations(RoundedCornersTransformation(PixelUtils.dpToPx(radius, imageView.context).toFloat()))
                 }
                 if (errorRes != -1 && errorRes != 0) {
                     error(errorRes)
@@ -60,7 +60,7 @@ fun setImageUrl(
                 transformations(CircleCropTransformation())
             }
             if (radius > 0f) {
-                transformations(RoundedCornersTransformation(PixelUtils.dpToPx(radius, imageView.context)))
+                transformations(RoundedCornersTransformation(PixelUtils.dpToPx(radius, imageView.context).toFloat()))
             }
         }.build())
     }

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads by name. Each module's mapper joins it here;
+ * MergedDataBinderMapper also adds every mapper that a joined one lists as a dependency.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.prideria.dict.ui.DataBinderMapperImpl());
+  }
+}
