@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prideria.dict.ui.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.common.DataBinderMapperImpl());
   }
 }

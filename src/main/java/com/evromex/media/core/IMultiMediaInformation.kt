@@ -4,13 +4,13 @@ import android.net.Uri
 
 interface IMultiMediaInformation {
 
-    fun mediaId(): String
+    fun mediaId(): String?
 
     fun mediaUri(): Uri?
 
     fun mediaIconUri(): Uri?
 
-    fun mediaTitle(): CharSequence
+    fun mediaTitle(): CharSequence?
 
     fun mediaType(): MediaType?
 

@@ -60,7 +60,7 @@ fun <T> observeEvent(key: String, type: Class<T>, owner: LifecycleOwner, observe
  * The value's class must match the type observers registered for this key.
  */
 fun postEvent(key: String, value: Any) {
-    LiveEventBus.get(key).post(value)
+    LiveEventBus.get<Any>(key).post(value)
 }
 
 fun String.md5(): String {

@@ -103,7 +103,7 @@ fun Context.showApplicationSettingInterface(){
 
 
 fun Context.showRequestPermissionDialog (title:String, message:String, fragmentManager: FragmentManager, block:(View)->Unit){
-    (DialogText(title, message, block = block)).show(fragmentManager,"")
+    (DialogText(title, message, confirmClickListener = block)).show(fragmentManager,"")
 }
 
 /**

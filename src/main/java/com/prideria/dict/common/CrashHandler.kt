@@ -73,7 +73,7 @@ object CrashHandler: Thread.UncaughtExceptionHandler {
 
         val pi: PackageInfo? = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
         pi?.let {
-            info["应用版本"] = it.versionName
+            info["应用版本"] = it.versionName ?: ""
             info["应用版本号"] = PackageInfoCompat.getLongVersionCode(it).toString()
         }
     }

@@ -279,7 +279,8 @@ object PictureSelectUtil {
                         UCrop.of(it, out)
                             .withAspectRatio(1f, 1f)
                             .withMaxResultSize(mCropX, mCropY)
-                            .start(mContext!!, this)
+                            .getIntent(mContext!!)
+                            .let { intent -> startActivityForResult(intent, UCrop.REQUEST_CROP) }
                     }
                 } else {
                     val intent = Intent("com.android.camera.action.CROP")

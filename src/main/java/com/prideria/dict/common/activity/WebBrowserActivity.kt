@@ -26,16 +26,16 @@ class WebBrowserActivity : BaseActivity() {
         val title = intent.getStringExtra("title")
         val isWithdraw = intent.getBooleanExtra("withdraw", false)
         title?.let {
-            binding.titleBar.title = it
+            binding.titleBar.setTitle(it)
         }
         url?.let {
             binding.wvBrowser.loadUrl(it)
         }
         // The title-bar back button and system back both go through goBack.
-        binding.titleBar.setOnBackClickListener {
+        binding.titleBar.onBackClickListener = View.OnClickListener {
             goBack()
         }
-        val rightTitle = binding.titleBar.rightOperaView
+        val rightTitle = binding.titleBar.getRightOperaView()
         if (rightTitle is LinearLayout){
             when (isWithdraw) {
                 true -> {
@@ -100,13 +100,13 @@ class WebBrowserActivity : BaseActivity() {
         val okText = resources.getString(R.string.dialog_privacy_withdraw_confirm)
         val dialogText = DialogText(
             title = title,
-            content = content,
-            okText = okText,
-            onOkClick = {
+            des = content,
+            rightBtDes = okText,
+            confirmClickListener = {
                 CommonModelDelegate.getNavCallback()?.navigateToSplash(this)
             },
-            cancelText = "取消",
-            onCancelClick = {
+            leftBtDes = "取消",
+            leftBtOnClickListener = {
 
             }
         )

@@ -23,7 +23,7 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val params = CommonParams.commonParams(context)
-        val customRequest = when (request.method()) {
+        val customRequest = when (request.method) {
             "GET" -> appendParamsWithGetMethod(request, params)
             "POST" -> appendParamsWithPostMethod(request, params)
             else -> throw IllegalArgumentException("目前只支持GET 和 POST，如需增加其他method则自行增加逻辑解析")
@@ -36,7 +36,7 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
      * 追加post参数
      */
     private fun appendParamsWithPostMethod(request: Request, params: MutableMap<String, String>): Request {
-        val body = request.body()
+        val body = request.body
         return if (body is FormBody) {
             buildNewRequestForFormBody(request, body, params)
         } else if (body is MultipartBody) {
@@ -49,7 +49,7 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
     private fun buildNewRequestForEmptyBody(request: Request, params: MutableMap<String, String>): Request {
         val formBodyBuilder = FormBody.Builder()
         params["key"] = "YOUR_APP_KEY"
-        val urlStr = request.url().url().toString()
+        val urlStr = request.url.toUrl().toString()
         val signature = getSignatureWithPath(params, urlStr, Crypto.secretKey(), false)
         for (entry in params) {
             formBodyBuilder.add(entry.key, entry.value)
@@ -67,13 +67,13 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
 
     private fun buildNewRequestForFormBody(request: Request, formBody: FormBody, params: MutableMap<String, String>): Request {
         val formBodyBuilder = FormBody.Builder()
-        for (i in 0 until formBody.size()) {
+        for (i in 0 until formBody.size) {
             val key = formBody.name(i)
             val value = formBody.value(i)
             params[key] = value
         }
         params["key"] = "YOUR_APP_KEY"
-        val urlStr = request.url().url().toString()
+        val urlStr = request.url.toUrl().toString()
         val signature = getSignatureWithPath(params, urlStr, Crypto.secretKey(), false)
         for (entry in params) {
             formBodyBuilder.add(entry.key, entry.value)
@@ -95,18 +95,18 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
             params.forEach { (k, v) ->
                 addFormDataPart(k, v)
             }
-            for (i in 0 until multipartBody.size()) {
+            for (i in 0 until multipartBody.size) {
                 val part = multipartBody.part(i)
                 // 非图片部分的内容计入签名参数
-                val contentType = part.body().contentType()?.type ?: ""
+                val contentType = part.body.contentType()?.type ?: ""
                 addPart(part)
                 if (contentType != "image") {
-                    part.headers()?.let {
+                    part.headers?.let {
                         for (name in it.names()) {
                             val result = it.get(name)?.split("name=\"")
                             if (result?.size == 2) {
                                 val key = result[1].split("\"")[0]
-                                params[key] = getParamContent(part.body())
+                                params[key] = getParamContent(part.body)
                             } else {
                                 continue
                             }
@@ -117,7 +117,7 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
 
             params["key"] = "YOUR_APP_KEY"
             addFormDataPart("key", "YOUR_APP_KEY")
-            val urlStr = request.url().url().toString()
+            val urlStr = request.url.toUrl().toString()
             val signParams = params.toMutableMap()
             //生成签名(不需要encode)
             val signature = getSignatureWithPath(params, urlStr, Crypto.secretKey(), false)
@@ -149,8 +149,8 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
      * 追加get参数
      */
     private fun appendParamsWithGetMethod(request: Request, params: MutableMap<String, String>): Request {
-        val httpUrl = request.url()
-        val queryParamsKeys = httpUrl.queryParameterNames()
+        val httpUrl = request.url
+        val queryParamsKeys = httpUrl.queryParameterNames
         queryParamsKeys.forEach { key ->
             val value = httpUrl.queryParameter(key)
             if (value != null) {
@@ -158,7 +158,7 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
             }
         }
         params["key"] = "YOUR_APP_KEY"
-        val urlStr = httpUrl.url().toString()
+        val urlStr = httpUrl.toUrl().toString()
         val signature = getSignatureWithPath(params, urlStr, Crypto.secretKey())
         val urlBuilder = httpUrl.newBuilder()
         for (entry in params) {

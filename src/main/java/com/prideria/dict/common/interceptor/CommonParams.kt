@@ -34,7 +34,7 @@ object CommonParams {
         try {
             val manager = context.packageManager
             val info = manager.getPackageInfo(context.packageName, 0)
-            version = info.versionName
+            version = info.versionName!!
         } catch (e: Exception) {
             //出现异常，退回到默认版本
             return "7"

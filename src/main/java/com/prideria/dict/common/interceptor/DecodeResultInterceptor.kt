@@ -3,7 +3,7 @@ package com.prideria.dict.common.interceptor
 import com.prideria.dict.common.utils.desEncrypt
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 
 /**
@@ -14,11 +14,11 @@ class DecodeResultInterceptor : Interceptor {
         var response = chain.proceed(chain.request())
         //针对指定标识进行加密数据解密
         if (response.isSuccessful && response.header("isEncryption") == "encryption") {
-            response.body()?.string()?.let { resultJson ->
+            response.body?.string()?.let { resultJson ->
                 if (resultJson.isEmpty())return@let
                 val data = JSONObject(resultJson).optString("data")
                 val replace = resultJson.replace("\"$data\"", data.desEncrypt())
-                response = response.newBuilder().body(ResponseBody.create(response.body()?.contentType(), replace)).build()
+                response = response.newBuilder().body(replace.toResponseBody(response.body?.contentType())).build()
             }
         }
 

@@ -47,7 +47,8 @@ class DefaultSignInViewModelDelegate @Inject constructor(
      * Stays null until userInfo has a collector and emits, because WhileSubscribed starts upstream
      * lazily.
      */
-    override fun getUserIdValue(): String? {
+    override val userIdValue: String?
+        get() {
        return userInfo.value?.uid
 
     }
@@ -65,7 +66,8 @@ class DefaultSignInViewModelDelegate @Inject constructor(
     /**
      * Stays false when nothing is collecting userInfo, even if a user is signed in.
      */
-    override fun isUserLoggedInValue(): Boolean {
+    override val isUserLoggedInValue: Boolean
+        get() {
         return userInfo.value?.isLoggedIn ?: false
     }
 }

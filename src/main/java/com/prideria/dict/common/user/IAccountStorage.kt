@@ -9,7 +9,7 @@ interface IAccountStorage {
     /**
      * Not suspending, so addUserStateListener can call it; null means no user is stored.
      */
-    fun getUserInfo(context: Context?): HighDictUser?
+    fun getUserInfo(context: Context): HighDictUser?
 
-    suspend fun deleteUserInfo(context: Context?)
+    suspend fun deleteUserInfo(context: Context)
 }

@@ -44,3 +44,8 @@ fun String.desEncrypt(key: String = Crypto.mySecretKey()): String {
         ""
     }
 }
+
+/**
+ * Plain-call form of [enEncrypt] with the default key.
+ */
+fun enEncrypt(text: String): String = text.enEncrypt()

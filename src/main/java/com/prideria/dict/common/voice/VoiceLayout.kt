@@ -40,7 +40,7 @@ class VoiceLayout @JvmOverloads constructor(
 
         // The network check comes before the URL lookup, so offline taps always toast, even when
         // there is nothing to play.
-        if (!context.applicationContext.isNetConnected) {
+        if (!context.applicationContext.isNetConnected()) {
             Toast.makeText(context.applicationContext, R.string.no_net_toast, Toast.LENGTH_SHORT)
                 .show()
             return
@@ -73,13 +73,13 @@ class VoiceLayout @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.voice_layout, this, true)
 
-        ivTop = findViewById(R.id.iv_voice_front)
-        ivBottom = findViewById(R.id.iv_voice_back)
+        ivTop = findViewById<ImageView>(R.id.iv_voice_front)!!
+        ivBottom = findViewById<ImageView>(R.id.iv_voice_back)!!
 
-        tvSymbol = findViewById(R.id.tv_voice_symbol)
+        tvSymbol = findViewById<TextView>(R.id.tv_voice_symbol)!!
         tvSymbol.setTextColor(symbolTextColor)
 
-        ivVoice = findViewById(R.id.iv_voice_volume)
+        ivVoice = findViewById<VoiceImageView>(R.id.iv_voice_volume)!!
 
         ivVoice.setImageTintList(imageTintColor)
 
@@ -87,7 +87,7 @@ class VoiceLayout @JvmOverloads constructor(
         // Tapping anywhere on the layout plays, not only the icon.
         setOnClickListener{ onPlay() }
 
-        ivSwitch = findViewById(R.id.iv_voice_switch)
+        ivSwitch = findViewById<ImageView>(R.id.iv_voice_switch)!!
         ivSwitch.setOnClickListener { switchType() }
 
 
