@@ -51,8 +51,8 @@ open class SelectWordTextView @JvmOverloads constructor(
     private var needShowWindow: Boolean = true
 
     init {
-        wordWindow = WordWindowApp.getInstance()?.getWordWindow()
-        wordConfig = WordWindowApp.getInstance()?.getConfig()
+        wordWindow = WordWindowApp.instance?.wordWindow
+        wordConfig = WordWindowApp.instance?.config
 
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.SelectWordTextView)
@@ -114,7 +114,18 @@ open class SelectWordTextView @JvmOverloads constructor(
         return "\\b((?i)(${patternBuilder.substring(0,lastIndex)}))\\b"
     }
 
+    /**
+     * Without a container set by the caller, the nearest enclosing IWordContainer (such as a
+     * WordContainerLayout) gives the main word and the highlighted words.
+     */
     private fun findWordContainer() {
+        var parent = parent
+        while (wordContainer == null && parent != null) {
+            if (parent is IWordContainer) {
+                wordContainer = parent
+            }
+            parent = parent.parent
+        }
     }
 
     override fun onAttachedToWindow() {

@@ -15,9 +15,9 @@ class WordExplainWindow(private val context: Context,
     IWordWindow {
     private var popupWindow: WordPopupWindow? = null
     private val dismissListenerSet = mutableSetOf<OnWindowDismissListener>()
-    override fun addWindowDismissListener(listener: OnWindowDismissListener) {
+    override fun addWindowDismissListener(listener: OnWindowDismissListener?) {
         // A listener is registered at most once.
-        if (!dismissListenerSet.contains(listener)) {
+        if (listener != null && !dismissListenerSet.contains(listener)) {
             dismissListenerSet.add(listener)
         }
     }

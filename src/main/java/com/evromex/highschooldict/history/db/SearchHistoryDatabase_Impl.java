@@ -77,7 +77,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
       // This runs only when the file is first created, after createAllTables, and it passes the
       // new database to each registered callback in order.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -115,7 +115,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
       // above exactly, such as the default "0" for DEFAULT 0. If one side changes without the
       // other, opening an existing database fails validation.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(4);
         // A primary key position of 1 marks word as the sole key column; 0 means the column is not
         // part of the key.
