@@ -1,0 +1,16 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Every endpoint group the server has: one line per group file in stubserver/endpoints. */
+final class EndpointList {
+    static final List<Endpoints> ALL = new ArrayList<>();
+
+    static {
+        ALL.add(new stubserver.endpoints.DownloadEndpoints());
+    }
+
+    private EndpointList() {
+    }
+}
