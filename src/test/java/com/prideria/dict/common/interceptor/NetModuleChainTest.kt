@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.prideria.dict.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
  * Requests go through the OkHttp chain NetModule builds; a last interceptor stands in for the
  * server: it keeps the request it got and answers with a canned body and headers.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NetModuleChainTest {
     private val context = RuntimeEnvironment.getApplication()
     private val userManager = DefaultUserStateManager(context, AccountStorage)
