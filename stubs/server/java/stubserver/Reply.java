@@ -39,6 +39,11 @@ public final class Reply {
         return json(envelope(code, msg, null));
     }
 
+    /** The answer for a token that belongs to no signed-in user (TokenCheckerInterceptor signs out on it). */
+    public static Reply tokenInvalid() {
+        return error(401, "token invalid");
+    }
+
     /** data as JSON, AES-encrypted with CRYPTO_MY_SECRET_KEY and Base64'd, under header isEncryption: encryption. */
     public static Reply encrypted(Object data) {
         return json(envelope(0, "success", Rules.encrypt(GSON.toJson(data)))).header("isEncryption", "encryption");
