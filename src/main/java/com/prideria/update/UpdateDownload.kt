@@ -146,7 +146,7 @@ class UpdateDownload @Inject constructor(@ApplicationContext val context: Contex
 						Uri.fromFile(file), "application/vnd.android.package-archive"
 					)
 				}
-				val pendingIntent = PendingIntent.getActivity(context, 0, installIntent, 0)
+				val pendingIntent = PendingIntent.getActivity(context, 0, installIntent, PendingIntent.FLAG_IMMUTABLE)
 				builder.setContentIntent(pendingIntent)
 			}
 		} catch (e: Exception) {

@@ -19,7 +19,7 @@ import com.prideria.update.databinding.DialogUpdateLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogUpdate : DialogFragment() {
+class DialogUpdate : Hilt_DialogUpdate() {
 
     private lateinit var updateModel: UpdateModel
     private lateinit var binding: DialogUpdateLayoutBinding

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateDownloadService : Service() {
+class UpdateDownloadService : Hilt_UpdateDownloadService() {
 
     companion object {
         const val ACTION_DOWNLOAD = "ACTION_DOWNLOAD"
