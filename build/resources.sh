@@ -11,7 +11,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 APP=com.prideria.dict.highschool
 OWN="com.prideria.dict.highschool.home com.prideria.dict.highschool.login com.prideria.dict.ui
  com.prideria.dict.common com.prideria.dict.base com.prideria.dict.camera_ocr com.prideria.update
- com.evromex.word com.evromex.highdict.collect com.velberia.feedback com.velberia.ciba.common"
+ com.evromex.word com.evromex.highdict.collect com.velberia.feedback com.velberia.ciba.common
+ com.velberia.ciba.ui.library"
 IN_TREE="androidx.cardview androidx.test.core"
 mkdir -p "$T/res-flat" "$T/res-copies" "$T/src"
 

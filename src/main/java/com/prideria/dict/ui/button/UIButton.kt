@@ -14,7 +14,7 @@ import com.prideria.dict.ui.R
  * Everything in init runs only when attrs is given; a button created in code without attrs keeps
  * its default look.
  */
-class UIButton @JvmOverloads constructor(
+open class UIButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

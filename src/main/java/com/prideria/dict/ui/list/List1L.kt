@@ -14,7 +14,7 @@ import com.prideria.dict.ui.databinding.ViewList1lBinding
  * Row with a title, a description, an optional leading image and a trailing tick shown while
  * selected.
  */
-class List1L @JvmOverloads constructor(
+open class List1L @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

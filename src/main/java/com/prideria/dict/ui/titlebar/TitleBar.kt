@@ -15,7 +15,7 @@ import com.prideria.dict.ui.databinding.TitleBarBinding
 /**
  * Style 0 puts back on the left, 1 puts close on the right, and any other value shows both.
  */
-class TitleBar : RelativeLayout {
+open class TitleBar : RelativeLayout {
     private lateinit var binding: TitleBarBinding
 
     var onBackClickListener: OnClickListener? = null
