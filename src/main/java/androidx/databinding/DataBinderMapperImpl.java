@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prideria.dict.ui.DataBinderMapperImpl());
     addMapper(new com.prideria.dict.common.DataBinderMapperImpl());
     addMapper(new com.prideria.update.DataBinderMapperImpl());
+    addMapper(new com.velberia.feedback.DataBinderMapperImpl());
   }
 }
