@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prideria.dict.ui.DataBinderMapperImpl());
     addMapper(new com.prideria.dict.common.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.highschool.login.DataBinderMapperImpl());
+    addMapper(new com.evromex.highdict.collect.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.highschool.home.DataBinderMapperImpl());
   }
 }

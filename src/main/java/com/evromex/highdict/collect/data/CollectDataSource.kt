@@ -17,7 +17,7 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
         return try {
             // Asks for at most 50 collected entries for word.
             val model = service.getCollectList(word, 50)
-            Result.Success(model.data)
+            Result.Success(model.data!!)
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {
@@ -30,7 +30,7 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
             val model = service.addCollectWord(word, part, explain)
             // success is true only for server code 0, and a non-zero code still arrives as
             // Result.Success.
-            Result.Success(CollectOperationResult(model.data, model.code == 0))
+            Result.Success(CollectOperationResult(model.data!!, model.code == 0))
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {
@@ -41,7 +41,7 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
     suspend fun cancelCollectWord(word: String): Result<CollectOperationResult> {
         return try {
             val model = service.cancelCollectedWord(word)
-            Result.Success(CollectOperationResult(model.data, model.code == 0))
+            Result.Success(CollectOperationResult(model.data!!, model.code == 0))
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {

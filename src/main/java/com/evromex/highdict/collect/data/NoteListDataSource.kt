@@ -19,8 +19,8 @@ class NoteListDataSource @Inject constructor(private val service: CollectService
     suspend fun loadNoteList(page: Int): Result<NoteListUiModel> {
         return try {
             val model =  service.getNoteList(page, SIZE)
-            val total = model.data.total
-            val noteList = model.data.info.map {
+            val total = model.data!!.total
+            val noteList = model.data!!.info.map {
                 // A null word or content becomes an empty string.
                 NoteItem(it.word ?: "", it.content ?: "",
                     when {

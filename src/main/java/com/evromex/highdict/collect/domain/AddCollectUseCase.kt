@@ -29,7 +29,7 @@ open class AddCollectUseCase @Inject constructor(
                 action = CollectAction.ADD(
                     word = param.word,
                     part = param.part,
-                    explain = param.explain,
+                    meaning = param.explain,
                     count = result.data.count
                 )
             )

@@ -12,8 +12,8 @@ import com.prideria.dict.common.isNetConnected
 
 class CollectAdapter(
     private val wordList: MutableList<CollectedWord> = mutableListOf(),
-    private val cancelCollect: (String) -> Unit,
-    private val navigation: (String) -> Unit,
+    private val onCancel: (String) -> Unit,
+    private val onItemClick: (String) -> Unit,
 ) : RecyclerView.Adapter<CollectAdapter.CollectHolder>() {
 
     inner class CollectHolder(val binding: ItemCollectLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -36,12 +36,12 @@ class CollectAdapter(
                             ).show()
                             return
                         }
-                        getItem(position)?.word?.let(cancelCollect)
+                        getItem(position)?.word?.let(onCancel)
                     }
                 }
             })
             binding.root.setOnClickListener {
-                getItem(position)?.word?.let(navigation)
+                getItem(position)?.word?.let(onItemClick)
             }
             binding.executePendingBindings()
         }
@@ -53,7 +53,7 @@ class CollectAdapter(
         return wordList[position]
     }
 
-    fun getLastWord(): String? {
+    val lastWord: String? get() {
         if (wordList.size == 0) return null
         return wordList[wordList.size - 1].word
     }

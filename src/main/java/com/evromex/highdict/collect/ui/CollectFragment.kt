@@ -54,7 +54,7 @@ class CollectFragment : Fragment() {
             collectAdapter = CollectAdapter(onCancel = { word ->
                 collectViewModel.cancelCollected(word)
             }, onItemClick = { word ->
-                CollectApp.pageRoute?.navigateToSearchPage(requireContext(), word)
+                CollectApp.pageRoute?.navigateToSearchPage(requireContext(), word, "collectList")
             })
             adapter = collectAdapter
         }
@@ -143,7 +143,7 @@ class CollectFragment : Fragment() {
                 if (collectAdapter.removeWord(cancelW)) {
                     // The count drops by one only when the adapter really held the word, so a
                     // cancel for a row not on screen leaves the title alone.
-                    binding.tvCollectTitle.collectBinding(collectViewModel.countState.value - 1)
+                    collectBinding(binding.tvCollectTitle, collectViewModel.countState.value - 1)
                 }
 
                 // After a cancel, if fewer than 25 rows remain and the server reported more, the
@@ -151,7 +151,7 @@ class CollectFragment : Fragment() {
                 val lessThanLimit = collectAdapter.isCurrentSizeLessThanLimitAfterCancel(25)
 
                 val loginState = viewModel.collectListState.value
-                if (loginState is CollectState.LoggedIn<*>) {
+                if (loginState is CollectState.LoggedIn) {
                     // Whether more pages exist comes from the latest list result; with no data it
                     // is treated as false.
                     val hasMore = loginState.data.getData()?.hasMore ?: false

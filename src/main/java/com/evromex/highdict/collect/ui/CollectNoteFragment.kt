@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectNoteFragment : Fragment() {
+class CollectNoteFragment : Hilt_CollectNoteFragment() {
 
     private val viewModel: NoteListViewModel by viewModels()
     private lateinit var binding: FragmentCollectNoteBinding

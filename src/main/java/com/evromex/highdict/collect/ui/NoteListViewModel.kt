@@ -25,7 +25,7 @@ class NoteListViewModel @Inject constructor(
      * WhileSubscribed(5_000) keeps the upstream alive across short gaps in observers. The value
      * reads false until the first real one arrives.
      */
-    val isLogin: LiveData<Boolean> = isUserLoggedIn()
+    val isLogin: LiveData<Boolean> = isUserLoggedIn
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000L),

@@ -9,10 +9,10 @@ interface SignInViewModelDelegate {
 
     val userIdValue: String?
 
-    val isUserLoggedIn: StateFlow<Boolean?>
+    val isUserLoggedIn: StateFlow<Boolean>
 
     /**
-     * Non-null, unlike isUserLoggedIn, whose value may also be null.
+     * The login state read at once, without collecting isUserLoggedIn.
      */
     val isUserLoggedInValue: Boolean
 }

@@ -4,7 +4,7 @@ package com.prideria.dict.highschool.home
  * Holds a single route. Each call replaces it, and passing null clears it.
  */
 object HomeApp {
-    private var route: IHomePageRoute? = null
+    internal var route: IHomePageRoute? = null
     fun provideHomePageRoute(pageRoute: IHomePageRoute?) {
         route = pageRoute
     }

@@ -28,7 +28,7 @@ class HomeRepository @Inject constructor(
     suspend fun getHomeContent(): Result<HomeNetModel> = try {
         // The wrapper's code is not checked here. Thrown exceptions become Result.Error.
         val data = dataSource.getHomeContent().data
-        Result.Success(data)
+        Result.Success(data!!)
     } catch (e: Exception) {
         Result.Error(e)
     }

@@ -60,7 +60,7 @@ class SearchHistoryUseCase @Inject constructor(
         // tag.
         val extraInfo: Triple<Boolean, String, String> = if (extraList.isNotEmpty()) {
             extraList.take(1).run {
-                Triple(true, get(0).uiTag, get(0).uiContent)
+                Triple(true, get(0).getUiTag(), get(0).getUiContent())
             }
         } else Triple(false, "", "")
 
