@@ -9,6 +9,9 @@ final class EndpointList {
 
     static {
         ALL.add(new stubserver.endpoints.DownloadEndpoints());
+        ALL.add(new stubserver.endpoints.LoginEndpoints());
+        ALL.add(new stubserver.endpoints.CollectEndpoints());
+        ALL.add(new stubserver.endpoints.HomeEndpoints());
     }
 
     private EndpointList() {
