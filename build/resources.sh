@@ -27,7 +27,9 @@ for d in "$T"/aars/*/; do
     # API 31 parts stop an API 29 link: leave them out of the copy.
     rm -rf "$T/res-copies/$n" && cp -r "$d/res" "$T/res-copies/$n"
     rm -rf "$T/res-copies/$n"/*-v31 "$T/res-copies/$n"/*-v32 "$T/res-copies/$n"/*-v33 "$T/res-copies/$n"/*-v34
-    find "$T/res-copies/$n" -name '*.xml' -exec sed -i '/lStar/d' {} +
+    # android:attr/lStar (API 31) is unknown here; core's ColorStateListItem keeps a field of that
+    # name (ColorStateListInflaterCompat reads it) on an attribute no colour sets, and its own lStar.
+    find "$T/res-copies/$n" -name '*.xml' -exec sed -i -e 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' -e '/android:lStar/d' {} +
     # <macro> (material >= 1.7) is unknown to this aapt2: each @macro/NAME takes the macro's value.
     python3 - "$T/res-copies/$n" <<'PY'
 import pathlib, re, sys

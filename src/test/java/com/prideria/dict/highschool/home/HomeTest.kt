@@ -70,5 +70,6 @@ class HomeTest {
             adapter.snapshot().items
         )
         scope.cancel()
+        runBlocking { dao.deleteAll() }
     }
 }
