@@ -11,6 +11,9 @@ final class EndpointList {
         ALL.add(new stubserver.endpoints.DownloadEndpoints());
         ALL.add(new stubserver.endpoints.UpdateEndpoints());
         ALL.add(new stubserver.endpoints.FeedbackEndpoints());
+        ALL.add(new stubserver.endpoints.LoginEndpoints());
+        ALL.add(new stubserver.endpoints.CollectEndpoints());
+        ALL.add(new stubserver.endpoints.HomeEndpoints());
     }
 
     private EndpointList() {

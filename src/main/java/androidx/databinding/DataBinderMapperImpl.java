@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prideria.dict.common.DataBinderMapperImpl());
     addMapper(new com.prideria.update.DataBinderMapperImpl());
     addMapper(new com.velberia.feedback.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.highschool.login.DataBinderMapperImpl());
+    addMapper(new com.evromex.highdict.collect.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.highschool.home.DataBinderMapperImpl());
   }
 }
