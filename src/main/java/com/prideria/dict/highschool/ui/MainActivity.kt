@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private val userViewModel: UserViewModel by viewModels()
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // An open word window takes the back press before the activity does.
-        if (wordWindow.isShowing) {
+        if (wordWindow.isShowing()) {
             wordWindow.dismissWindow()
         } else {
             // On Android 10 the activity is finished with a transition instead of the default back handling
