@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prideria.dict.ui.DataBinderMapperImpl());
     addMapper(new com.prideria.dict.common.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.camera_ocr.DataBinderMapperImpl());
   }
 }

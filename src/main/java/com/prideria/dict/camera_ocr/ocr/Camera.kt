@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 
 class Camera {
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider?>
+    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private var camera: androidx.camera.core.Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null
 

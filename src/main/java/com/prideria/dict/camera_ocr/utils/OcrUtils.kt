@@ -12,7 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 object OcrUtils {
     private const val LIB_DIR_NAME = "libOcr"
@@ -146,16 +146,16 @@ object OcrUtils {
                     while (zipIs.read(buffer).also { fosLen = it } > 0) {
                         fos.write(buffer, 0, fosLen)
                     }
-                    Util.closeQuietly(zipIs)
-                    Util.closeQuietly(fos)
+                    zipIs.closeQuietly()
+                    fos.closeQuietly()
                 }
             }
         } finally {
             if (zipIs != null) {
-                Util.closeQuietly(zipIs)
+                zipIs.closeQuietly()
             }
             if (fos != null) {
-                Util.closeQuietly(fos)
+                fos.closeQuietly()
             }
         }
     }

@@ -116,14 +116,14 @@ class CameraRepository(
      * Returns null when the server gives no result. Both the upload and the drawing run on the IO
      * dispatcher.
      */
-    suspend fun uploadImage(isLoadOpenCv: Boolean, bitmap: Bitmap, fromLan: String, toLan: String): Bitmap? {
+    suspend fun uploadImage(isLoadOpenCv: Boolean, bitmap: Bitmap, fromLan: String?, toLan: String?): Bitmap? {
         var drawBitmap: Bitmap? = null
 
         withContext(Dispatchers.IO) {
             val resultData = (remoteCameraDataSource as RemoteCameraDataSource)
                     .uploadImage(bitmap, fromLan, toLan)
-            resultData?.let {
-                drawBitmap = drawBitmap(isLoadOpenCv, bitmap, it.data)
+            resultData?.data?.let {
+                drawBitmap = drawBitmap(isLoadOpenCv, bitmap, it)
             }
         }
         return drawBitmap

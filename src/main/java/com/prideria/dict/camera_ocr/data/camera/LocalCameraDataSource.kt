@@ -22,7 +22,7 @@ class LocalCameraDataSource(val context: Context) : ICameraDataSource {
      * Runs OCR on the IO dispatcher so a call from the main thread does not block it. The result
      * passes through as returned, null included.
      */
-    suspend fun ocr(bitmap: Bitmap?,point: Point?): String?{
+    suspend fun ocr(bitmap: Bitmap,point: Point): String?{
         return withContext(Dispatchers.IO){
             ocr.ocr(bitmap, point)
         }
@@ -46,12 +46,12 @@ class LocalCameraDataSource(val context: Context) : ICameraDataSource {
             context,
             "ocr_camera_from_language",
             EN
-        )
+        ) ?: EN
         result["toLan"] = SharedPreferencesHelper.getStringValue(
             context,
             "ocr_camera_to_language",
             CN
-        )
+        ) ?: CN
 
         return result
     }

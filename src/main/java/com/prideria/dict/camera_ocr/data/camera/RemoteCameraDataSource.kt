@@ -28,7 +28,7 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
         bitmap: Bitmap?,
         fromLan: String?,
         toLan: String?
-    ): BaseModel<List<AiResultModel>?>? {
+    ): BaseModel<List<AiResultModel>>? {
         val stream = ByteArrayOutputStream()
         // A null bitmap throws here. The image is sent as JPEG at quality 80.
         bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, stream)
@@ -57,7 +57,7 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
 
         val contentType = "application/json; charset=utf-8"
         val contentTypeValue = contentType.toMediaTypeOrNull()
-        val date = CameraHelper.DMTTimeLine + " GMT"
+        val date = CameraHelper.getDMTTimeLine() + " GMT"
 
         //自己生成的签名格式为
         //stringtoSign = METHOD+"\n"+MD5+"\n"+CONTENT_TYPE+"\n"+DATE+"\n"+PATH

@@ -43,13 +43,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallbacks {
     companion object {
         private const val SELECT_IMAGE = 45451
     }
 
     lateinit var binding: ActivityCameraBinding
-    private val viewModel: CameraViewModel by viewModels()
+    internal val viewModel: CameraViewModel by viewModels()
     private val camera = Camera()
 
     @Inject
@@ -137,7 +137,7 @@ class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
      * On any denial, the dialog leads to the app settings screen, because the request can no
      * longer be shown from here.
      */
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
         val title = getString(R.string.permission_dialog_storage_title)
         val message = getString(R.string.permission_dialog_storage_des)
@@ -165,7 +165,7 @@ class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         return false
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         //同意了授权
     }
 
@@ -241,7 +241,7 @@ class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 // 675.
                 windowtop -= plus_height / 2
                 windowbottom += plus_height / 2 + PixelUtils.dpToPx(15f, this)
-                var param : WordWindowParam = WordWindowParam(word, null, 0,
+                var param : WordWindowParam = WordWindowParam(word, "", 0,
                     windowtop,
                     windowbottom,
                     0,
@@ -453,7 +453,7 @@ class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 set.start()
 
                 lifecycleScope.launch{
-                    onTabCaptureOcr(x, y, this@CameraActivity)
+                    captureOnTab(x, y)
                 }
             }
         }
@@ -617,7 +617,7 @@ class CameraActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         // The listener is created only once, so tapping image mode again does not add a second
         // one.
         if (mOrientationListener == null) {
-            mOrientationListener = OrientationListener(this)
+            mOrientationListener = CameraOrientationListener(this)
             if (mOrientationListener!!.canDetectOrientation()) {
                 mOrientationListener!!.enable()
             }

@@ -19,7 +19,7 @@ import com.prideria.dict.common.md5
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadActivity : BaseActivity() {
+class DownloadActivity : Hilt_DownloadActivity() {
 
     lateinit var binding: ActivityDownloadBinding
 
