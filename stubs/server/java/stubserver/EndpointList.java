@@ -9,6 +9,7 @@ final class EndpointList {
 
     static {
         ALL.add(new stubserver.endpoints.DownloadEndpoints());
+        ALL.add(new stubserver.endpoints.CameraOcrEndpoints());
     }
 
     private EndpointList() {

@@ -48,7 +48,8 @@ public class MobileOCR {
         requireFile(modelPath);
         try {
             String chars = String.join("", Files.readAllLines(requireFile(charPath).toPath(), StandardCharsets.UTF_8));
-            tesseract.setVariable("tessedit_char_whitelist", chars);
+            // The space between words is always allowed (Tesseract joins words without it).
+            tesseract.setVariable("tessedit_char_whitelist", " " + chars);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -31,7 +31,7 @@ class OcrRunner {
             e.printStackTrace()
             // Only a native-link failure is handled here. The library directory is removed and
             // false tells Ocr to drop this runner.
-            File(OcrUtils.getLibDirPath(context)).delete()
+            File(OcrUtils.getLibDirPath(context)).deleteRecursively()
             KToast.show(context, "文字识别模块加载失败，请重试")
             return false
         }

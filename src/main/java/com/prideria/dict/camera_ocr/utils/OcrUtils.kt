@@ -27,7 +27,7 @@ object OcrUtils {
         val urls = mutableListOf<String>()
         // 未做过修复标记时，删除旧的lib目录
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && SharedPreferencesHelper.getInt(context, "ocr_is_repair_lib", 0) == 0) {
-            File(getLibDirPath(context)).delete()
+            File(getLibDirPath(context)).deleteRecursively()
         }
         SharedPreferencesHelper.setInt(context, "ocr_is_repair_lib", 1)
 
