@@ -14,6 +14,7 @@ final class EndpointList {
         ALL.add(new stubserver.endpoints.LoginEndpoints());
         ALL.add(new stubserver.endpoints.CollectEndpoints());
         ALL.add(new stubserver.endpoints.HomeEndpoints());
+        ALL.add(new stubserver.endpoints.CameraOcrEndpoints());
     }
 
     private EndpointList() {

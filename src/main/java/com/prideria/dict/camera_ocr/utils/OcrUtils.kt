@@ -12,7 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 object OcrUtils {
     private const val LIB_DIR_NAME = "libOcr"
@@ -27,7 +27,7 @@ object OcrUtils {
         val urls = mutableListOf<String>()
         // 未做过修复标记时，删除旧的lib目录
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && SharedPreferencesHelper.getInt(context, "ocr_is_repair_lib", 0) == 0) {
-            File(getLibDirPath(context)).delete()
+            File(getLibDirPath(context)).deleteRecursively()
         }
         SharedPreferencesHelper.setInt(context, "ocr_is_repair_lib", 1)
 
@@ -146,16 +146,16 @@ object OcrUtils {
                     while (zipIs.read(buffer).also { fosLen = it } > 0) {
                         fos.write(buffer, 0, fosLen)
                     }
-                    Util.closeQuietly(zipIs)
-                    Util.closeQuietly(fos)
+                    zipIs.closeQuietly()
+                    fos.closeQuietly()
                 }
             }
         } finally {
             if (zipIs != null) {
-                Util.closeQuietly(zipIs)
+                zipIs.closeQuietly()
             }
             if (fos != null) {
-                Util.closeQuietly(fos)
+                fos.closeQuietly()
             }
         }
     }
