@@ -14,6 +14,9 @@ final class EndpointList {
         ALL.add(new stubserver.endpoints.LoginEndpoints());
         ALL.add(new stubserver.endpoints.CollectEndpoints());
         ALL.add(new stubserver.endpoints.HomeEndpoints());
+        ALL.add(new stubserver.endpoints.MineEndpoints());
+        ALL.add(new stubserver.endpoints.NpsEndpoints());
+        ALL.add(new stubserver.endpoints.PrivacyEndpoints());
     }
 
     private EndpointList() {

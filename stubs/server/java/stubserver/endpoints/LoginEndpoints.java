@@ -64,17 +64,22 @@ public final class LoginEndpoints implements Endpoints {
         }
         User user = request.store.users.signIn(phone);
         user.profile.putIfAbsent("nickname", "用户" + phone.substring(7));
+        return Reply.encrypted(userModel(user));
+    }
+
+    /** The user as the app's UserModel reads it: profile fields, token, uid, phone and VIP state. */
+    public static Map<String, Object> userModel(User user) {
         Map<String, Object> model = new LinkedHashMap<>();
         for (String field : new String[] {"avatar", "bgImg", "birthday", "exam", "grade", "nickname", "sex"}) {
             model.put(field, String.valueOf(user.profile.getOrDefault(field, "")));
         }
         model.put("token", user.token());
         model.put("uid", user.uid);
-        model.put("phone", phone);
+        model.put("phone", user.phone);
         model.put("vip", false);
         model.put("vipExpireDate", null);
         model.put("vipType", 0);
-        return Reply.encrypted(model);
+        return model;
     }
 
     /** What enEncrypt made (AES/ECB/PKCS5Padding with CRYPTO_MY_SECRET_KEY, Base64 with line breaks); "" when it is not that. */

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.prideria.dict.highschool.R;
-import com.prideria.dict.highschool.ui.privacy.MaxHeightScrollView;
+import com.prideria.update.ui.MaxHeightScrollView;
 import com.prideria.dict.ui.button.UIButton;
 
 /**

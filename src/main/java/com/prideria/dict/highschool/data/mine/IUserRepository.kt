@@ -6,20 +6,20 @@ import com.prideria.dict.highschool.login.data.login.model.UserModel
 import java.io.File
 
 /**
- * Same operations as IRemoteDataSource, but with nullable payloads, so callers must handle missing
- * data. It also exposes the locally stored unread count.
+ * Same operations as IRemoteDataSource, but a failed call answers null, so callers must handle a
+ * missing answer. It also exposes the locally stored unread count.
  */
 interface IUserRepository {
 
-    suspend fun changeNickname(nickname: String): BaseModel<NickNameModel?>
+    suspend fun changeNickname(nickname: String): BaseModel<NickNameModel>?
 
-    suspend fun changeUserAvatar(file: File): BaseModel<String?>
+    suspend fun changeUserAvatar(file: File): BaseModel<String>?
 
-    suspend fun getUserInfo(): BaseModel<UserModel?>
+    suspend fun getUserInfo(): BaseModel<UserModel>?
 
-    suspend fun deleteAccount(): BaseModel<Boolean?>
+    suspend fun deleteAccount(): BaseModel<Boolean>?
 
-    suspend fun getFeedbackNoReadNum(): BaseModel<Int?>
+    suspend fun getFeedbackNoReadNum(): BaseModel<Int>?
 
     fun saveNoReadNum(noReadNum: Int)
 
@@ -27,5 +27,5 @@ interface IUserRepository {
 
     suspend fun logout()
 
-    suspend fun changeUserInfo(type: Int, info: String): BaseModel<Boolean>
+    suspend fun changeUserInfo(type: Int, info: String): BaseModel<Boolean>?
 }

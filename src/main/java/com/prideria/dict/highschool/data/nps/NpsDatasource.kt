@@ -16,7 +16,7 @@ class NpsDatasource @Inject constructor(
         val data = npsApi.getNpsStatus()
         // Code 0 marks success. Any other code turns the server's msg into the error.
         if (data.code == 0) {
-            Result.Success(data.data)
+            Result.Success(data.data!!)
         } else {
             Result.Error(Exception(data.msg))
         }
@@ -29,7 +29,7 @@ class NpsDatasource @Inject constructor(
     suspend fun postNpsScore(score : Int) : Result<Int> = try {
         val data = npsReportApi.posNpsScore(score)
         if (data.code == 0) {
-            Result.Success(data.data)
+            Result.Success(data.data!!)
         } else {
             // A null msg becomes an empty exception message.
             Result.Error(Exception(data.msg ?: ""))
@@ -41,7 +41,7 @@ class NpsDatasource @Inject constructor(
     suspend fun postNpsComment(id: Int,appraise : String?) : Result<Boolean> = try {
         val data = npsReportApi.postNpsComment( id,appraise)
         if (data.code == 0) {
-            Result.Success(data.data)
+            Result.Success(data.data!!)
         } else {
             Result.Error(Exception(data.msg ?: ""))
         }

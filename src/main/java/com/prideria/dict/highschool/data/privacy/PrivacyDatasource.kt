@@ -12,7 +12,7 @@ class PrivacyDatasource @Inject constructor(
             val model = privacyApi.getPrivacyUpdateInfo()
             // Only code 0 counts as success; any other code becomes an error carrying the server
             // message.
-            if(model.code == 0)  Result.Success(model.data) else Result.Error(Exception(model.msg))
+            if(model.code == 0)  Result.Success(model.data!!) else Result.Error(Exception(model.msg))
         }catch (e: Exception) {
             Result.Error(e)
         }

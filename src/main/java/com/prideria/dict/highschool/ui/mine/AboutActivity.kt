@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutActivity : AppCompatActivity() {
+class AboutActivity : Hilt_AboutActivity() {
     private lateinit var binding: ActivityAboutBinding
     @Inject
     lateinit var update: Update

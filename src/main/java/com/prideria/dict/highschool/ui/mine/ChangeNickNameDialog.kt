@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangeNickNameDialog : BaseBottomSheetDialog() {
+class ChangeNickNameDialog : Hilt_ChangeNickNameDialog() {
 
     private lateinit var binding : DialogChangeNicknameBinding
     private val userViewModel by viewModels<UserViewModel>()

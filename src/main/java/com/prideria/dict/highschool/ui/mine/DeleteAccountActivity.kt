@@ -6,7 +6,7 @@ import com.prideria.dict.common.observeEvent
 import com.prideria.dict.highschool.databinding.ActivityDeleteAccountBinding
 
 @AndroidEntryPoint
-class DeleteAccountActivity : BaseActivity() {
+class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
 
     private lateinit var binding: ActivityDeleteAccountBinding
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * <p>Description: 再次确认注销对话框 <p/>
  */
 @AndroidEntryPoint
-class DeleteAccountConfirmDialog : KFloatingLayer() {
+class DeleteAccountConfirmDialog : Hilt_DeleteAccountConfirmDialog() {
 
     private val userViewModel by viewModels<UserViewModel>()
 

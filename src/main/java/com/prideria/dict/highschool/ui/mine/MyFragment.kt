@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFragment : Fragment(), NpsDialogInterface {
+class MyFragment : Hilt_MyFragment(), NpsDialogInterface {
     private lateinit var binding: FragmentMyBinding
     private val avatar: ObservableField<String> = ObservableField()
     private val nickname: ObservableField<String> = ObservableField()
@@ -143,7 +143,7 @@ class MyFragment : Fragment(), NpsDialogInterface {
         binding.uid = uid
         noReadNum.set(userViewModel.getNoReadNum())
         binding.noReadNum = noReadNum
-        if (update.isHaveNewVersion) binding.viewAbout.setImageRes(R.mipmap.icon_new)
+        if (update.isHaveNewVersion()) binding.viewAbout.setImageRes(R.mipmap.icon_new)
         initData()
         return binding.root
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class PersonCenterActivity : AppCompatActivity() {
+class PersonCenterActivity : Hilt_PersonCenterActivity() {
 
     private val userViewModel: UserViewModel by viewModels()
 
@@ -38,8 +38,8 @@ class PersonCenterActivity : AppCompatActivity() {
                 exam = AccountStorage.getUserExam(this),
                 sex = AccountStorage.getUserSex(this),
                 birthday = AccountStorage.getUserBirthday(this),
-                phoneNo = AccountStorage.getUserPhone(this),
-                user_id = AccountStorage.getUserId(this),
+                phone = AccountStorage.getUserPhone(this),
+                uid = AccountStorage.getUserId(this),
                 nickname = AccountStorage.getUserNickName(this)
             )
         )
@@ -50,7 +50,7 @@ class PersonCenterActivity : AppCompatActivity() {
     private fun initClicks() {
         binding.itemAvatarIcon.setOnClickListener {
             val dialog = ChangeAvatarDialog()
-            dialog.setOnSuccess {
+            dialog.onSuccess = {
                 // The avatar is saved and broadcast without going through the ViewModel. The
                 // dialog callback only runs on success.
                 userModel.get()?.avatar = it
@@ -64,16 +64,16 @@ class PersonCenterActivity : AppCompatActivity() {
             ChangeNickNameDialog().apply {
                 // The new nickname comes back through the CHANGE_NICKNAME_SUCCESS event in
                 // initEvent, not through the ViewModel.
-                setDefaultName(userModel.get()?.nickname)
+                defaultName = userModel.get()?.nickname
                 show(supportFragmentManager)
             }
         }
         binding.itemGrade.setOnClickListener {
             val dialog = SingleChooseDialog<String>()
-            dialog.titleName = "请选择年级"
+            dialog.setTitleName("请选择年级")
             dialog.setData(
                 arrayListOf("初一", "初二", "初三", "高一", "高二", "高三"),
-                showText = userModel.get()?.grade
+                defaultVal = userModel.get()?.grade
             )
             dialog.setOnClose {
                 userViewModel.changeUserInfo(1, it)
@@ -82,7 +82,7 @@ class PersonCenterActivity : AppCompatActivity() {
         }
         binding.itemExam.setOnClickListener {
             val dialog = SingleChooseDialog<String>()
-            dialog.titleName = "请选择参加高考年份"
+            dialog.setTitleName("请选择参加高考年份")
             val numberList = arrayListOf<String>()
             val curYear = Calendar.getInstance().get(Calendar.YEAR)
             // From last year up to five years ahead
@@ -92,12 +92,12 @@ class PersonCenterActivity : AppCompatActivity() {
             dialog.setOnClose {
                 userViewModel.changeUserInfo(3, it)
             }
-            dialog.setData(numberList, showText = userModel.get()?.exam)
+            dialog.setData(numberList, defaultVal = userModel.get()?.exam)
             dialog.show(supportFragmentManager)
         }
         binding.itemBirthday.setOnClickListener {
             val dialog = DoubleChooseDialog<String>()
-            dialog.titleName = "请选择出生年月"
+            dialog.setTitleName("请选择出生年月")
             val leftList = arrayListOf<String>()
             val rightList = arrayListOf<String>()
             val curYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -116,7 +116,7 @@ class PersonCenterActivity : AppCompatActivity() {
             dialog.setData(
                 leftList,
                 rightList,
-                leftShowText = if(birthday.isNullOrEmpty()){
+                defaultLeft = if(birthday.isNullOrEmpty()){
                     null
                 }else{
                     // Assumes the stored birthday starts with a five-char year like "2008年", the
@@ -124,7 +124,7 @@ class PersonCenterActivity : AppCompatActivity() {
                     // "2008年" and "3月". A non-empty value shorter than five chars would throw.
                     birthday.substring(0,5)
                 },
-                rightShowText = if(birthday.isNullOrEmpty()){
+                defaultRight = if(birthday.isNullOrEmpty()){
                     null
                 }else{
                     birthday.substring(5)
@@ -134,8 +134,8 @@ class PersonCenterActivity : AppCompatActivity() {
         }
         binding.itemSex.setOnClickListener {
             val dialog = SingleChooseDialog<String>()
-            dialog.titleName = "请选择性别"
-            dialog.setData(arrayListOf("男", "女"), showText = userModel.get()?.sex)
+            dialog.setTitleName("请选择性别")
+            dialog.setData(arrayListOf("男", "女"), defaultVal = userModel.get()?.sex)
             dialog.setOnClose {
                 userViewModel.changeUserInfo(4, it)
             }

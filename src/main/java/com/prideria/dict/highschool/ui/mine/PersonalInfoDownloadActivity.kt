@@ -13,7 +13,7 @@ import com.prideria.dict.highschool.databinding.ActivityPersonalInfoDownloadBind
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalInfoDownloadActivity : AppCompatActivity(),OnEmailCommitCallback {
+class PersonalInfoDownloadActivity : Hilt_PersonalInfoDownloadActivity(),OnEmailCommitCallback {
     private lateinit var binding: ActivityPersonalInfoDownloadBinding
     private val dialog: PersonInfoDownloadDialog = PersonInfoDownloadDialog()
     private val viewModel: PersonInfoDownloadViewModel by viewModels()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PersonalInfoDownloadRecordActivity : AppCompatActivity() {
+class PersonalInfoDownloadRecordActivity : Hilt_PersonalInfoDownloadRecordActivity() {
     private lateinit var binding: ActivityPersonInfoDownloadRecordBinding
     /**
      * viewModels() gives this activity its own instance, separate from the one on the request

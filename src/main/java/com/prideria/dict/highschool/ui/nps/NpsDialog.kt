@@ -13,7 +13,7 @@ import com.prideria.dict.highschool.databinding.DialogNpsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NpsDialog : DialogFragment() {
+class NpsDialog : Hilt_NpsDialog() {
 
     private lateinit var binding: DialogNpsBinding
     private var npsDialogInterface: NpsDialogInterface? = null
@@ -49,7 +49,7 @@ class NpsDialog : DialogFragment() {
             dismiss()
             // The score is read again from the seek bar here; it and scoreId reach NpsReasonDialog
             // under the keys "score" and "scoreId".
-            val score = binding.scoreSeekBar.score
+            val score = binding.scoreSeekBar.getScore()
             val fragment = NpsReasonDialog()
             val bundle = Bundle()
             bundle.putInt("score", score)
@@ -68,7 +68,7 @@ class NpsDialog : DialogFragment() {
 
         binding.btnConfirm.setOnClickListener {
             NpsHelper.saveNpsClicked(view.context.applicationContext)
-            val score = binding.scoreSeekBar.score
+            val score = binding.scoreSeekBar.getScore()
             // onConfirm fires before the upload result; the dialog stays open until scoreId or
             // scoreError emits.
             npsDialogInterface?.onConfirm()

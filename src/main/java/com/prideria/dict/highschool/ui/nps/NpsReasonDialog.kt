@@ -16,7 +16,7 @@ import com.prideria.dict.highschool.databinding.DialogNpsReasonBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NpsReasonDialog : DialogFragment() {
+class NpsReasonDialog : Hilt_NpsReasonDialog() {
     private lateinit var binding: DialogNpsReasonBinding
     /**
      * 7 applies only when arguments are absent; a bundle without "score" gives 0 and selects the

@@ -33,6 +33,7 @@ class NpsViewModel @Inject constructor(
                     _npsAvailable.value = result.data
                 }
                 is Result.Error -> {}
+                else -> {}
             }
         }
     }
@@ -48,6 +49,7 @@ class NpsViewModel @Inject constructor(
                 is Result.Error -> {
                     _scoreError.value = result.exception
                 }
+                else -> {}
             }
         }
     }
@@ -63,6 +65,7 @@ class NpsViewModel @Inject constructor(
                     // can return, so observers of appraise cannot tell the two apart.
                     _appraise.value = false
                 }
+                else -> {}
             }
         }
     }

@@ -158,7 +158,7 @@ class ScoreSeekBar @JvmOverloads constructor(
      * drawCurrentProgressBar must run first: it creates thumbRect on the first frame, and
      * drawThumb and drawTips draw nothing while thumbRect is null.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             drawProgressBarBg(canvas)
