@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prideria.dict.highschool.login.DataBinderMapperImpl());
     addMapper(new com.evromex.highdict.collect.DataBinderMapperImpl());
     addMapper(new com.prideria.dict.highschool.home.DataBinderMapperImpl());
+    addMapper(new com.prideria.dict.camera_ocr.DataBinderMapperImpl());
   }
 }
