@@ -4,7 +4,7 @@ package com.evromex.word
  * Either getter may return null, so callers must handle missing words.
  */
 interface IWordContainer {
-    fun getMainWord(): String?
+    val mainWord: String?
 
-    fun getHighlightWords(): Set<String>?
+    val highlightWords: Set<String>?
 }

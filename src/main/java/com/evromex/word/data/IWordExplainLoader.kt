@@ -4,5 +4,5 @@ import com.evromex.word.window.WordWindowParam
 
 interface IWordExplainLoader<T> {
 
-    suspend fun loadWordExplain(param: WordWindowParam): T
+    suspend fun loadWordExplain(param: WordWindowParam): T?
 }

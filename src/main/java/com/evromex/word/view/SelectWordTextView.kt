@@ -83,8 +83,8 @@ open class SelectWordTextView @JvmOverloads constructor(
             return
         }
         var final_text = text
-        if (wordContainer != null && text != null && !wordContainer!!.getHighlightWords().isNullOrEmpty()) {
-            val highlightWords = wordContainer!!.getHighlightWords()
+        if (wordContainer != null && text != null && !wordContainer!!.highlightWords.isNullOrEmpty()) {
+            val highlightWords = wordContainer!!.highlightWords
             if (!highlightWords.isNullOrEmpty()) {
                 val pattern = Pattern.compile(highlightPattern(highlightWords))
                 val matcher1 = pattern.matcher(text)
@@ -223,7 +223,7 @@ open class SelectWordTextView @JvmOverloads constructor(
                 this,
                 WordWindowParam(
                         takeWord,
-                        wordContainer?.getMainWord() ?: "",
+                        wordContainer?.mainWord ?: "",
                         getWordMidPosition(position).toInt(),
                         lineTopYInScreen,
                         lineBottomYInScreen,

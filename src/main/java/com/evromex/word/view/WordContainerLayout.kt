@@ -14,13 +14,11 @@ class WordContainerLayout @JvmOverloads constructor(
 
     private val _highlightSet = mutableSetOf<String>()
 
-    override fun getHighlightWords(): Set<String> {
-        return _highlightSet
-    }
+    override val highlightWords: Set<String>
+        get() = _highlightSet
 
-    override fun getMainWord(): String {
-        return _mainWord
-    }
+    override val mainWord: String
+        get() = _mainWord
 
     fun setMainWord(word: String?) {
         _mainWord = if (word.isNullOrEmpty()) {

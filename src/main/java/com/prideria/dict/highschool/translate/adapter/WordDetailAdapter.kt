@@ -225,7 +225,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                     // A section title drops every row of its father type except titles and end
                     // rows, so the header and footer stay visible. Rows with a null or empty
                     // father type are never removed.
-                    if (!dictBase.getFatherType().isNullOrEmpty() && dictBase.getFatherType() == dictTitleBean.getFatherType() && dictBase !is DictTitleBean && dictBase !is DictEndBean) {
+                    if (!dictBase.fatherType.isNullOrEmpty() && dictBase.fatherType == dictTitleBean.fatherType && dictBase !is DictTitleBean && dictBase !is DictEndBean) {
                         //需要收缩的标题同一类型，并且不是同类型的标题 删除
                         dictBeanList.removeAt(i)
                     }
@@ -234,7 +234,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                         val secondLevelParentBaseBean = dictBase
                         // A sense only drops its own children, matched by position. For example,
                         // the sense at position 2 removes rows whose parent type is "sy_sense2".
-                        if (secondLevelParentBaseBean.secondLevelParentType == "sy_sense" + dictTitleBean.getPostion()) {
+                        if (secondLevelParentBaseBean.secondLevelParentType == "sy_sense" + dictTitleBean.postion) {
                             //属于该释义的子项 删除
                             dictBeanList.removeAt(i)
                         }
@@ -248,9 +248,9 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
             val position = dictBeanList.indexOf(dictTitleBean)
             if (position != -1) {
                 //把展开的子item增加到dictBeanList中
-                if ("czdp" == dictTitleBean.getFatherType()) {
+                if ("czdp" == dictTitleBean.fatherType) {
                     dictBeanList.addAll(position + 1, dictItemBean.dictCzdpItemBean.dictBeanList)
-                } else if ("sy" == dictTitleBean.getFatherType()) {
+                } else if ("sy" == dictTitleBean.fatherType) {
                     if (dictTitleBean is DictSenseBean) {
                         val dictSy = dictItemBean.dictSySenseItemBeanMap[dictTitleBean]
                         if (dictSy != null) {
@@ -267,7 +267,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                             // Sense rows themselves are always kept; only their children are
                             // skipped.
                             if (dictItemBase is DictSenseBean && !dictItemBase.isShow) {
-                                prefixStr = "sy_sense" + dictItemBase.getPostion()
+                                prefixStr = "sy_sense" + dictItemBase.postion
                             }
                             if (prefixStr.isNotEmpty() && dictItemBase is DictSecondLevelParentBaseBean) {
                                 val dictBaseTemp = dictItemBase
@@ -302,7 +302,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                 val dictBean = dictBeanList.get(i)
                 if (dictBean is DictTitleBean) {
                     //重新赋值isShow
-                    if (dictBean.getFatherType() == "sy") {
+                    if (dictBean.fatherType == "sy") {
                         // Only a hidden meaning title gets the sense headers inserted, all marked
                         // collapsed. The title is then marked shown, so collapsing again does not
                         // insert them a second time.
@@ -316,7 +316,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                             dictBeanList.addAll(indexTemp + 1, dictItemBean.dictSySenseItemBeanMap.keys)
                             dictBean.isShow = true
                         }
-                    } else if (dictBean.getFatherType() == "czdp") {
+                    } else if (dictBean.fatherType == "czdp") {
                         // The phrase title stays in the list but is marked collapsed, since its
                         // children were removed above.
                         dictBean.isShow = false
@@ -336,9 +336,9 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                 val dictBean = dictBeanList.get(i)
                 if (dictBean is DictTitleBean) {
                     //重新赋值isShow
-                    if (dictBean.getFatherType() == "sy") {
+                    if (dictBean.fatherType == "sy") {
                         dictBean.isShow = true
-                    } else if (dictBean.getFatherType() == "czdp") {
+                    } else if (dictBean.fatherType == "czdp") {
                         dictBean.isShow = true
                     }
                 } else if (dictBean is DictSenseBean || dictBean is DictMemoryBean || dictBean is DictNoteBean || dictBean is DictAssociateBean) {

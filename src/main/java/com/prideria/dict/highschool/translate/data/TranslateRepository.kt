@@ -307,7 +307,7 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
         affix = dictJsonObject.optString("affix")
         val dictHeadBean = DictHeadBean(dictJsonObject.optString("word"), null)
         dictBean.searchWord = dictJsonObject.optString("word")
-        dictBean.collect = dictJsonObject.optInt("isCollect")
+        dictBean.isCollect = dictJsonObject.optInt("isCollect")
         dictBean.wordType = dictJsonObject.optInt("wordType")
         dictHeadBean.oneSenSum = dictJsonObject.optString("oneSenSum")
         dictHeadBean.kpLevel = dictJsonObject.optInt("examFreqRank")
@@ -356,7 +356,7 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                     VoiceType.AMERICA
                 }
 
-                symbolBean.speed = SharedPreferencesHelper.getInt(context, "dict_voice_speed", 1)
+                symbolBean.speed = SharedPreferencesHelper.getInt(context, "dict_voice_speed", 1).toFloat()
                 symbolBean.repeatCount = SharedPreferencesHelper.getInt(context, "dict_voice_play_count", 1)
                 dictHeadBean.symbolBeanList.add(symbolBean)
             }
@@ -519,7 +519,7 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
             dictBeanList.add(DictEndBean(null))
         } else {
             // With no senses the word is marked -1, which replaces the isCollect value read above.
-            dictBean.collect = -1
+            dictBean.isCollect = -1
         }
 
         //记忆技巧

@@ -18,8 +18,6 @@ import com.prideria.dict.highschool.databinding.ItemCgczActivityBinding
 import com.prideria.dict.highschool.translate.data.bean.DictCgczBean
 import com.prideria.dict.ui.PixelUtils
 
-import okhttp3.internal.Util
-
 /**
  * Builds a word breakdown from the JSON "data" extra: a colored word line, then one row per affix
  * of type 1–3, then a source row.
@@ -151,7 +149,7 @@ class CgczActivity : BaseActivity() {
             }
         }
         // Drop the alpha byte so the value fits an HTML #RRGGBB color
-        val substring = Util.toHexString(color).substring(2)
+        val substring = Integer.toHexString(color).substring(2)
         // For example, opaque 0xFF3366CC becomes "ff3366cc", which is trimmed to "3366cc".
         return "<font color=\"#$substring\">$affix</font>"
     }

@@ -38,9 +38,9 @@ class TranslateViewModel @Inject constructor(
     private var indexSuggestionJob: Job? = null
     private var searchWordJob: Job? = null
 
-    var dataLiveData = MutableLiveData<IndexSuggestionBean?>()
+    var dataLiveData = MutableLiveData<IndexSuggestionBean>()
 
-    var wordDetailLiveData = MutableLiveData<DictBean?>()
+    var wordDetailLiveData = MutableLiveData<DictBean>()
 
     var collectLiveData = MutableLiveData<Boolean>()
 
@@ -65,7 +65,7 @@ class TranslateViewModel @Inject constructor(
                 // The looked-up word is saved to local history on the IO dispatcher before the
                 // result is posted. If the search is cancelled first, neither happens.
                 translateRepository.searchWord(word).also {
-                    val wordEntity = it.convertToSearchEntity()
+                    val wordEntity = convertToSearchEntity(it)
                     insertWordToLocalUseCase.invoke(wordEntity)
                 }
             }
@@ -97,9 +97,9 @@ class TranslateViewModel @Inject constructor(
         }
     }
 
-    fun getAffix() = translateRepository.getAffix()
+    fun getAffix() = translateRepository.affix
 
-    fun getuserNote() = translateRepository.getUserNote()
+    fun getuserNote() = translateRepository.userNote
 
     fun getHistoryWordList() {
         viewModelScope.launch {

@@ -29,7 +29,7 @@ fun convertToSearchEntity(dictBean: DictBean): WordWithAllInfo? {
     val searchWord = dictBean.searchWord
     val word = Word(
         word = searchWord,
-        createTime = System.currentTimeMillis(),
+        latestSearchTime = System.currentTimeMillis(),
         wordType = dictBean.wordType,
     )
 
@@ -86,16 +86,16 @@ fun convertToSearchEntity(dictBean: DictBean): WordWithAllInfo? {
                 // failure.
                 val sense = dictPhrasesMean?.sense ?: ""
                 PhrasePairing(
-                    word = searchWord,
-                    phrase = dictPhrasesBean.phrase,
-                    sense = sense,
+                    fromWord = searchWord,
+                    enPhrase = dictPhrasesBean.phrase,
+                    cnMeaning = sense,
                 )
             } else {
                 // With no following entry, the phrase is stored with an empty sense.
                 PhrasePairing(
-                    word = searchWord,
-                    phrase = dictPhrasesBean.phrase,
-                    sense = "",
+                    fromWord = searchWord,
+                    enPhrase = dictPhrasesBean.phrase,
+                    cnMeaning = "",
                 )
             }
         }
@@ -119,20 +119,20 @@ fun convertToSearchEntity(dictBean: DictBean): WordWithAllInfo? {
 }
 
 private fun convertToSynonym(wordString: String, word: String, content: String) = Synonym(
-    word = wordString,
+    fromWord = wordString,
     synonymWord = word,
-    synonymContent = content,
+    synonymCnMeaning = content,
 )
 
 private fun convertToMnemonics(wordString: String, type: String, content: String) = Mnemonics(
-    word = wordString,
-    mnemonicsType = type,
-    mnemonicsContent = content,
+    fromWord = wordString,
+    type = type,
+    content = content,
 )
 
 private fun convertToSenseEntity(wordString: String, part: String, explain: String) = Sense(
-    word = wordString,
-    partOfSpeech = part,
+    fromWord = wordString,
+    part = part,
     explain = explain,
 )
 
@@ -140,9 +140,9 @@ private fun convertToSenseEntity(wordString: String, part: String, explain: Stri
  * Missing phonetic symbols become empty strings. Audio values are passed through unchanged.
  */
 private fun convertToSymbolEntity(wordString: String, symbolBean: SymbolBean) = Symbol(
-    word = wordString,
-    symbolUS = symbolBean.usSymbols ?: "",
-    audioUS = symbolBean.usAudio,
-    symbolEE = symbolBean.eeSymbols ?: "",
-    audioEE = symbolBean.eeAudio,
+    fromWord = wordString,
+    usSymbol = symbolBean.usSymbols ?: "",
+    usAudioUrl = symbolBean.usAudio,
+    enSymbol = symbolBean.eeSymbols ?: "",
+    enAudioUrl = symbolBean.eeAudio,
 )

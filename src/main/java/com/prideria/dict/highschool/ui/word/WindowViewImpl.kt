@@ -19,13 +19,13 @@ import com.velberia.support.stat.EventParcel
 import kotlinx.coroutines.flow.first
 
 class WindowViewImpl(private val addCollectUseCase: AddCollectUseCase, private val cancelCollectUseCase: CancelCollectUseCase) :
-    IWindowView {
+    IWindowView<WordWindowUIModel> {
 
     private var windowView: WindowView? = null
 
     private var wordWindow: IWordWindow? = null
 
-    override fun onAttachWordWindow(window: IWordWindow?) {
+    override fun onAttachWordWindow(window: IWordWindow) {
         this.wordWindow = window
         windowView?.onAttachWordWindow(window)
     }
@@ -38,11 +38,11 @@ class WindowViewImpl(private val addCollectUseCase: AddCollectUseCase, private v
         windowView?.onWindowAtTop(isAtTop)
     }
 
-    override fun onPostState(state: State<*>) {
+    override fun onPostState(state: State<WordWindowUIModel>) {
         // The lambda gets the collected state from before the click. False means add and true
         // means cancel. It returns whether that succeeded, and WindowView updates the icon only on
         // true.
-        windowView?.onPostState(state as State<WordWindowUIModel>) { isCollected, wordWindowUIModel ->
+        windowView?.onPostState(state) { isCollected, wordWindowUIModel ->
             if (!isCollected) {
                 val senses = wordWindowUIModel.senses
                 if (senses.isNullOrEmpty()) {

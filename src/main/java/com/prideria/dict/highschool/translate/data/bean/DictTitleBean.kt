@@ -4,7 +4,7 @@ package com.prideria.dict.highschool.translate.data.bean
  * Title rows carry no data of their own; only fatherType is passed in.
  */
 class DictTitleBean(override var fatherType: String?) : DictBaseBean {
-  override fun getType() = TYPE_TITLE
+  override val type: Int get() = TYPE_TITLE
   /**
    * Title rows start visible; callers may set this false later.
    */

@@ -5,7 +5,7 @@ class DictTycBean(
   override var isShow: Boolean,
   var tyz: String
 ) : DictBaseBean, DictSecondLevelParentBaseBean {
-  override fun getType() = TYPE_TYC
+  override val type: Int get() = TYPE_TYC
   /**
    * Empty until assigned after construction; the constructor never sets it.
    */

@@ -13,9 +13,8 @@ class TycbxBean(
      */
     var tcybxDetailBeanList: ArrayList<TcybxDetailBean> = arrayListOf()
 
-    override fun getType(): Int {
-        return TYPE_TYCBX
-    }
+    override val type: Int
+        get() = TYPE_TYCBX
 
     class TcybxDetailBean {
         var enContent = ""

@@ -12,7 +12,7 @@ class NoteRepository @Inject constructor(
      * Never throws: any exception from the data source is printed and turned into a BaseModel
      * built with -1, null and an empty string.
      */
-    override suspend fun uploadImageToKsYun(image: File?): BaseModel<String> {
+    override suspend fun uploadImageToKsYun(image: File): BaseModel<String> {
         return try {
             dataSource.uploadImageToKsYun(image)
         } catch (e: Exception) {
@@ -24,7 +24,7 @@ class NoteRepository @Inject constructor(
     /**
      * Failures here are not printed, unlike upload; the fallback result carries false.
      */
-    override suspend fun deleteImageByKsYun(url: String?): BaseModel<Boolean> {
+    override suspend fun deleteImageByKsYun(url: String): BaseModel<Boolean> {
         return try {
             dataSource.deleteImageByKsYun(url)
         } catch (e: Exception) {
@@ -33,10 +33,10 @@ class NoteRepository @Inject constructor(
     }
 
     override suspend fun saveNote(
-        delImage: String?,
-        addImage: String?,
-        content: String?,
-        word: String?
+        delImage: String,
+        addImage: String,
+        content: String,
+        word: String
     ): BaseModel<Boolean> {
         return try {
             dataSource.saveNote(delImage, addImage, content, word)
@@ -45,7 +45,7 @@ class NoteRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteNote(id: String?): BaseModel<Boolean> {
+    override suspend fun deleteNote(id: String): BaseModel<Boolean> {
         return try {
             dataSource.deleteNote(id)
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class EditNoteDialog : BaseFragmentDialog() {
+class EditNoteDialog : Hilt_EditNoteDialog() {
     /**
      * 单词
      */

@@ -46,6 +46,6 @@ class NoteImageAdapter(
      * The view type is the bean's own type field, so each item's type decides which holder it
      * gets.
      */
-    override fun getItemViewType(position: Int) = list[position].type
+    override fun getItemViewType(position: Int) = list[position].getType()
 
 }

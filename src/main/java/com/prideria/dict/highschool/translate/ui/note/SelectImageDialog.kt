@@ -15,7 +15,7 @@ import com.vmadalin.easypermissions.annotations.AfterPermissionGranted
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectImageDialog : BaseBottomSheetDialogFragment(),
+class SelectImageDialog : Hilt_SelectImageDialog(),
     EasyPermissions.PermissionCallbacks {
 
     private lateinit var binding: DialogChangeAvatarBinding

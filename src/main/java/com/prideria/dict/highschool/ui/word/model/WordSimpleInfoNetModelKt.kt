@@ -18,10 +18,10 @@ fun WordSimpleInfoNetModel.convertToWindowUIModel(param:WordWindowParam) = WordW
             // Only the first symbol feeds the voice model, and no symbols gives null;
             // multipleVoice marks that more exist.
             VoiceUiModel(
-                usSymbols = it.usSymbols,
-                eeAudio = it.eeAudio,
-                eeSymbols = it.eeSymbols,
-                usAudio = it.usAudio
+                usSymbol = it.usSymbols,
+                enAudioUrl = it.eeAudio,
+                enSymbol = it.eeSymbols,
+                usAudioUrl = it.usAudio
             )
         },
         senses = senses.map { WordWindowSenseUIModel(part = it.partofSpeech, explain = it.explain) },

@@ -11,6 +11,5 @@ data class RuleBean(
     /**
      * Fixed tag for the row; it does not depend on title.
      */
-    override val type: Type
-        get() = Type.Rule
+    override fun getType(): Type = Type.Rule
 }

@@ -8,6 +8,5 @@ import com.prideria.dict.highschool.translate.ui.question.type.distribution.Type
 data class SenseBean(
     val sence: String
 ) : BaseBean() {
-    override val type: Type
-        get() = Type.Sense
+    override fun getType(): Type = Type.Sense
 }

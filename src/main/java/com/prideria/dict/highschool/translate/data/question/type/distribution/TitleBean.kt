@@ -11,6 +11,5 @@ data class TitleBean(
     /**
      * Always Type.Title, whatever imageRes holds.
      */
-    override val type: Type
-        get() = Type.Title
+    override fun getType(): Type = Type.Title
 }

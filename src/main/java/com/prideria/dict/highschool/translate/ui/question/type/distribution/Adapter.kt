@@ -76,6 +76,6 @@ class Adapter(val context: Context) : RecyclerView.Adapter<BaseHolder>() {
      * values.
      */
     override fun getItemViewType(position: Int): Int {
-        return list[position].type.value
+        return list[position].getType().value
     }
 }

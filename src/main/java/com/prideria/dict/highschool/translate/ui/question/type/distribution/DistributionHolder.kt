@@ -89,7 +89,7 @@ class DistributionHolder(val binding: HolderQtdDistributionBinding) : BaseHolder
     private fun getImageDrawable(): Drawable {
         val drawable = GradientDrawable()
         drawable.cornerRadius =
-                PixelUtils.dpToPx(4f, binding.title.context)
+                PixelUtils.dpToPx(4f, binding.title.context).toFloat()
         drawable.setColor(binding.title.context.resources.getColor(R.color.color_n_05))
         return drawable
     }

@@ -19,7 +19,7 @@ import com.prideria.dict.ui.PixelUtils
 class QuestionTypeDistributionPieView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val ringWidth = PixelUtils.dpToPx(35f, context)
+    private val ringWidth = PixelUtils.dpToPx(35f, context).toFloat()
     private val paint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = ringWidth
