@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
             val item = menu.getItem(i)
             // Consuming every long click on the bottom bar items stops the default long-press
             // handling, such as the item's tooltip.
-            navView.findViewById<View>(item.itemId).setOnLongClickListener { true }
+            navView.findViewById<View>(item.itemId)?.setOnLongClickListener { true }
         }
 
         // These instances are built once and handed back by position in createFragment, so list
@@ -130,7 +130,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
         // The NPS dialog needs a visit to the translate page, server availability, and no earlier
         // click on the prompt.
-        if (NpsHelper.isEnteredTranslatePage && NpsHelper.isAvailableFromServer) {
+        if (NpsHelper.isEnteredTranslatePage() && NpsHelper.isAvailableFromServer()) {
             if (!NpsHelper.getNpsClicked(applicationContext)) {
                 NpsDialog().show(supportFragmentManager, "nps_main")
             }
