@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import com.prideria.dict.testing.waitUntil
 
 /**
  * The start command (README): starts the program under Robolectric as a device would, from the
@@ -50,7 +50,7 @@ class StartProgram {
             dialog.requireView().findViewWithText("同意并继续")!!.performClick()
             idle()
         } else {
-            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+            waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         }
         val next = shadowOf(activity).nextStartedActivity ?: error("the launcher opened nothing")
         activity = start(next)

@@ -6,7 +6,6 @@ import com.prideria.dict.common.SharedPreferencesHelper
 import com.prideria.dict.common.user.AccountStorage
 import com.prideria.dict.highschool.MainApp
 import com.prideria.dict.highschool.ui.MainActivity
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +40,9 @@ object Program {
     fun launchToMain(): MainActivity {
         consentGiven()
         val splash = launcher()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+        // The splash's delay runs inside launchWhenStarted's pausing dispatcher, which waits on
+        // the coroutines' own clock, not the looper's: wait for it in real time.
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         return next(splash) as MainActivity
     }
 
