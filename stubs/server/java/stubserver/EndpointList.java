@@ -14,6 +14,8 @@ final class EndpointList {
         ALL.add(new stubserver.endpoints.LoginEndpoints());
         ALL.add(new stubserver.endpoints.CollectEndpoints());
         ALL.add(new stubserver.endpoints.HomeEndpoints());
+        ALL.add(new stubserver.endpoints.DictEndpoints());
+        ALL.add(new stubserver.endpoints.NoteEndpoints());
     }
 
     private EndpointList() {

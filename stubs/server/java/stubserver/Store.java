@@ -20,6 +20,12 @@ public final class Store {
         files.put(uri.getHost() + uri.getRawPath(), bytes);
     }
 
+    /** Stops serving the bytes at this URL. */
+    public void unserve(String url) {
+        URI uri = URI.create(url);
+        files.remove(uri.getHost() + uri.getRawPath());
+    }
+
     /** The bytes served at host + path, or null. */
     public byte[] file(String host, String path) {
         return files.get(host + path);

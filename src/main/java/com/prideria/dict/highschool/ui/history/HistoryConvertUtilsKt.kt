@@ -78,8 +78,9 @@ fun convertToSearchEntity(dictBean: DictBean): WordWithAllInfo? {
         .asSequence()
         .filter { bean -> bean.type == bean.TYPE_CZDP }
         .map { it as DictPhrasesBean }
-        .mapIndexed { index: Int, dictPhrasesBean: DictPhrasesBean ->
+        .map { dictPhrasesBean ->
             // The meaning of a phrase is looked up at the next position of the original list
+            val index = originList.indexOf(dictPhrasesBean)
             if (index + 1 < originList.size) {
                 val dictPhrasesMean = originList[index + 1] as? DictPhrasesMean
                 // A neighbour that is not a DictPhrasesMean gives an empty sense instead of a cast

@@ -1,0 +1,192 @@
+package com.prideria.dict.highschool.translate
+
+import android.content.Intent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evromex.highdict.collect.data.CollectDataSource
+import com.evromex.highdict.collect.data.CollectRepository
+import com.evromex.highdict.collect.di.CollectModule
+import com.evromex.highdict.collect.di.CollectedModule
+import com.evromex.highdict.collect.domain.AddCollectUseCase
+import com.evromex.highdict.collect.domain.CancelCollectUseCase
+import com.evromex.highschooldict.history.domain.InsertWordToLocalUseCase
+import com.evromex.highschooldict.history.entity.PhrasePairing
+import com.prideria.dict.common.di.NetModule
+import com.prideria.dict.common.user.AccountStorage
+import com.prideria.dict.common.user.DefaultUserStateManager
+import com.prideria.dict.common.user.HighDictUser
+import com.prideria.dict.highschool.R
+import com.prideria.dict.highschool.home.di.HomeModule
+import com.prideria.dict.highschool.translate.adapter.WordDetailAdapter
+import com.prideria.dict.highschool.translate.data.TranslateModel
+import com.prideria.dict.highschool.translate.data.TranslateRepository
+import com.prideria.dict.highschool.translate.data.bean.DictBean
+import com.prideria.dict.highschool.translate.data.bean.DictHeadBean
+import com.prideria.dict.highschool.translate.data.bean.TranslateIWordContainer
+import com.prideria.dict.highschool.translate.data.question.type.distribution.DistributionBean
+import com.prideria.dict.highschool.translate.ui.CgczActivity
+import com.prideria.dict.highschool.translate.ui.TranslateViewModel
+import com.prideria.dict.highschool.translate.ui.question.type.distribution.Adapter
+import com.prideria.dict.highschool.translate.ui.question.type.distribution.QuestionTypeDistributionActivity
+import com.prideria.dict.highschool.translate.ui.question.type.distribution.Type
+import com.prideria.dict.testing.AppTestRunner
+import com.prideria.dict.testing.waitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+import stubserver.endpoints.CollectEndpoints
+
+/**
+ * The word page's view model over the translate repository (the server stand-in's word file), the
+ * history database and the collect use cases, built with the modules' provider functions; and the
+ * affix and question-type pages it opens.
+ */
+@RunWith(AppTestRunner::class)
+class TranslateTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val userManager = DefaultUserStateManager(context, AccountStorage)
+    private val retrofit = NetModule.provideRetrofit(NetModule.provideOKHttpClient(context, scope, Dispatchers.Main, userManager))
+    private val dao = HomeModule.providesHistoryWordDao(context)
+    private val collectRepository = CollectRepository(CollectDataSource(CollectModule.providesCollectService(retrofit)))
+    private val delegate = CollectedModule.provideCollectChangedDelegate()
+    private val viewModel = TranslateViewModel(
+        TranslateRepository(TranslateModel().getTranslateService(retrofit), context),
+        InsertWordToLocalUseCase(dao, Dispatchers.IO),
+        AddCollectUseCase(collectRepository, delegate, Dispatchers.IO),
+        CancelCollectUseCase(collectRepository, delegate, Dispatchers.IO),
+        dao
+    )
+
+    @Before
+    fun emptyHistory() = runBlocking { dao.deleteAll() }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        runBlocking { dao.deleteAll() }
+    }
+
+    private fun lookUp(word: String): DictBean {
+        viewModel.wordDetailLiveData.value = null
+        viewModel.searchWord(word)
+        waitUntil { viewModel.wordDetailLiveData.value != null }
+        return viewModel.wordDetailLiveData.value!!
+    }
+
+    private fun WordDetailAdapter.types() = (0 until itemCount).map { getItemViewType(it) }
+
+    @Test
+    fun aLookedUpWordGivesTheDetailRowsAndStaysInHistoryUntilCleared() {
+        val dict = lookUp("apply")
+        assertEquals(1, dict.errorCode)
+        assertEquals(0, dict.isCollect)
+        val adapter = WordDetailAdapter(arrayListOf(), TranslateIWordContainer())
+        adapter.refreshData(dict.dictBeanList!!, dict.dictItemBean, TranslateIWordContainer(), true)
+        // head; senses: sentences, synonym discrimination, the sense's phrases, papers; antonyms;
+        // associations; the phrases (two meanings, then a second phrase)
+        val sense1 = listOf(2, 20, 9, 19, 14, 17, 3, 8, 20, 9, 19, 18, 16)
+        val sense2 = listOf(2, 20, 9, 19, 13)
+        val phrases = listOf(6, 3, 8, 8, 20, 9, 19, 3, 8, 20, 9, 19, 10)
+        assertEquals(listOf(1, 6) + sense1 + sense2 + listOf(10, 5) + phrases, adapter.types())
+
+        adapter.expandAll(false)
+        assertEquals(listOf(1, 6, 2, 2, 10, 5, 6, 10), adapter.types())
+        val firstSense = dict.dictItemBean.dictSySenseItemBeanMap.keys.first().apply { isShow = true }
+        adapter.refreshData(firstSense)
+        assertEquals(listOf(1, 6) + sense1 + listOf(2, 10, 5, 6, 10), adapter.types())
+
+        val saved = runBlocking { dao.getWordAllInfo("apply") }!!
+        // Each phrase is kept with its own first meaning.
+        assertEquals(
+            setOf(PhrasePairing(fromWord = "apply", enPhrase = "apply to", cnMeaning = "适用于"),
+                PhrasePairing(fromWord = "apply", enPhrase = "apply oneself to", cnMeaning = "专心于")),
+            saved.phrases.map { it.copy(id = 0) }.toSet()
+        )
+        viewModel.getHistoryWordList()
+        waitUntil { viewModel.historyLiveData.value?.isNotEmpty() == true }
+        assertEquals(listOf("apply"), viewModel.historyLiveData.value!!.map { it.word })
+        viewModel.deleteHistoryWordList()
+        waitUntil { viewModel.historyLiveData.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun aPrefixSuggestsTheWordsAndThePhrasesWithAWordStartingWithIt() {
+        viewModel.getIndexSuggestion("app")
+        waitUntil { viewModel.dataLiveData.value != null }
+        val suggestions = viewModel.dataLiveData.value!!
+        assertEquals(1, suggestions.errorCode)
+        assertEquals("app", suggestions.searchWord)
+        assertEquals(listOf("apple", "apply", "application"), suggestions.meanList!!.map { it.word })
+        assertEquals(
+            listOf("the apple of one's eye", "apple pie", "apply to", "apply oneself to", "apply for", "application form"),
+            suggestions.collocationList!!.map { it.enContent }
+        )
+        assertTrue(suggestions.sentenceList!!.all { Regex("\\bapp", RegexOption.IGNORE_CASE).containsMatchIn(it.enContent) })
+    }
+
+    @Test
+    fun anUnknownWordIsNotFoundAndNotKeptInHistory() {
+        assertEquals(-1, lookUp("qwzx").errorCode)
+        assertNull(runBlocking { dao.getWordAllInfo("qwzx") })
+        viewModel.getIndexSuggestion("qwzx")
+        waitUntil { viewModel.dataLiveData.value != null }
+        assertEquals(-1, viewModel.dataLiveData.value!!.errorCode)
+    }
+
+    @Test
+    fun theWordPageCollectsAndCancelsTheWordForTheSignedInUser() {
+        val user = StubServer.store().users.signIn("13900000005")
+        runBlocking { userManager.saveLoggedInUserInfo(HighDictUser(uid = user.uid, token = user.token())) }
+        val dict = lookUp("abandon")
+        assertEquals(0, dict.isCollect)
+        viewModel.addCollectWord(dict.searchWord, dict.part, dict.explain)
+        waitUntil { viewModel.collectLiveData.value == true }
+        assertEquals("放弃；抛弃", CollectEndpoints.words(user)["abandon"]!!.explainCn)
+        assertEquals(1, lookUp("abandon").isCollect)
+        viewModel.cancelCollectWord("abandon")
+        waitUntil { viewModel.collectLiveData.value == false }
+        assertFalse(CollectEndpoints.isCollected(user, "abandon"))
+    }
+
+    @Test
+    fun theAffixAndQuestionTypePagesShowTheLookedUpWordsData() {
+        val dict = lookUp("apply")
+        val affixPage = Robolectric.buildActivity(
+            CgczActivity::class.java, Intent(context, CgczActivity::class.java).putExtra("data", viewModel.getAffix())
+        ).setup().get()
+        val content = affixPage.findViewById<LinearLayout>(R.id.llContent)!!
+        assertEquals("ap ply", affixPage.findViewById<TextView>(R.id.tvWord)!!.text.toString())
+        assertEquals(listOf("前缀", "词根", "词源"), (1 until content.childCount).map {
+            content.getChildAt(it).findViewById<TextView>(R.id.tvType)!!.text.toString()
+        })
+
+        val head = dict.dictBeanList!!.first() as DictHeadBean
+        assertEquals(2, head.kpLevel)
+        val typesPage = Robolectric.buildActivity(
+            QuestionTypeDistributionActivity::class.java,
+            Intent(context, QuestionTypeDistributionActivity::class.java).putExtra("data", head.examFreq).putExtra("word", "apply")
+        ).create().get()
+        val rows = (typesPage.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as Adapter).list
+        assertEquals(DistributionBean(17, "高考真题中共考查 17 次"), rows.first())
+        assertEquals(
+            listOf(Type.Distribution, Type.Title) + List(2) { listOf(Type.PartOfSpeech, Type.Sense, Type.Count) }.flatten() +
+                listOf(Type.Bottom, Type.Title, Type.Pit, Type.Bottom, Type.Rule),
+            rows.map { it.getType() }
+        )
+    }
+}
