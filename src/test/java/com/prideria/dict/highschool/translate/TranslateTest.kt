@@ -12,10 +12,12 @@ import com.evromex.highdict.collect.domain.AddCollectUseCase
 import com.evromex.highdict.collect.domain.CancelCollectUseCase
 import com.evromex.highschooldict.history.domain.InsertWordToLocalUseCase
 import com.evromex.highschooldict.history.entity.PhrasePairing
+import com.prideria.dict.common.SharedPreferencesHelper
 import com.prideria.dict.common.di.NetModule
 import com.prideria.dict.common.user.AccountStorage
 import com.prideria.dict.common.user.DefaultUserStateManager
 import com.prideria.dict.common.user.HighDictUser
+import com.prideria.dict.common.voice.VoiceType
 import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.home.di.HomeModule
 import com.prideria.dict.highschool.translate.adapter.WordDetailAdapter
@@ -122,6 +124,20 @@ class TranslateTest {
         assertEquals(listOf("apply"), viewModel.historyLiveData.value!!.map { it.word })
         viewModel.deleteHistoryWordList()
         waitUntil { viewModel.historyLiveData.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun thePronunciationSettingsReachTheLookedUpWordsVoices() {
+        SharedPreferencesHelper.setInt(context, "dict_voice_play_type", 2)
+        SharedPreferencesHelper.setInt(context, "dict_voice_speed", 2)
+        SharedPreferencesHelper.setInt(context, "dict_voice_play_count", 2)
+        SharedPreferencesHelper.setInt(context, "dict_voice_play_auto", 2)
+        val symbols = (lookUp("abandon").dictBeanList!!.first() as DictHeadBean).symbolBeanList
+        assertEquals(listOf(VoiceType.BRITISH, VoiceType.BRITISH), symbols.map { it.voiceType })
+        assertEquals(listOf(2f, 2f), symbols.map { it.speed })
+        assertEquals(listOf(2, 2), symbols.map { it.repeatCount })
+        // Only the first pronunciation plays by itself.
+        assertEquals(listOf(true, false), symbols.map { it.autoPlay })
     }
 
     @Test
