@@ -18,6 +18,8 @@ final class EndpointList {
         ALL.add(new stubserver.endpoints.MineEndpoints());
         ALL.add(new stubserver.endpoints.NpsEndpoints());
         ALL.add(new stubserver.endpoints.PrivacyEndpoints());
+        ALL.add(new stubserver.endpoints.DictEndpoints());
+        ALL.add(new stubserver.endpoints.NoteEndpoints());
     }
 
     private EndpointList() {
