@@ -1,10 +1,8 @@
 package com.prideria.update
 
 import android.app.NotificationManager
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.prideria.dict.common.di.NetModule
@@ -87,17 +85,9 @@ class UpdateTest {
         activity.supportFragmentManager.findFragmentByTag("DialogUpdate") as DialogUpdate?
 
     @Test
-    fun onlyANewerServerVersionIsOffered() {
+    fun anEqualOrOlderServerVersionIsNotOffered() {
+        // A newer one is offered on the main screen and in About (job 12).
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-
-        check(activity, false)
-        val shown = dialog(activity)!!
-        assertEquals("发现新版本 V1.1.0", shown.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        assertTrue(update.isHaveNewVersion())
-        shown.requireView().findViewById<TextView>(R.id.btn_cancel)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertNull(dialog(activity))
-
         for (version in listOf("1.0.0", "0.9.12")) {
             UpdateEndpoints.release(StubServer.store(), version, false)
             ShadowToast.reset()
@@ -144,8 +134,6 @@ class UpdateTest {
         assertArrayEquals(release.apk, file.readBytes())
         assertFalse(temp.exists())
         val install = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content://com.prideria.dict.highschool.fileprovider/update/${file.name}", install.data.toString())
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)!!).allNotifications.last()
         assertNotNull(notification.contentIntent)

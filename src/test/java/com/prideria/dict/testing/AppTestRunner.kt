@@ -26,6 +26,22 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         StubServer.reset()
+        startAsANewProcess(sandbox.robolectricClassLoader)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /**
+     * Every test starts the program anew (a new MainApp), but a sandbox keeps static fields from
+     * test to test: empty the process-wide caches that hold an earlier test's application or
+     * directories, as a new process would have them.
+     */
+    private fun startAsANewProcess(loader: ClassLoader) {
+        fun field(type: String, name: String) = loader.loadClass(type).getDeclaredField(name).apply { isAccessible = true }
+        (field("androidx.core.content.FileProvider", "sCache").get(null) as MutableMap<*, *>).clear()
+        field("com.prideria.dict.common.di.UserManagerProvider", "userManager").set(null, null)
+        field("com.prideria.dict.common.di.PlayerProvider", "controller").set(null, null)
+        field("com.evromex.word.ServiceLocator", "wordWindow").set(null, null)
+        field("com.prideria.dict.highschool.ui.nps.NpsHelper", "isEnteredTranslatePage").set(null, false)
+        field("com.prideria.dict.highschool.ui.nps.NpsHelper", "isNpsAvailableFromServer").set(null, false)
     }
 }

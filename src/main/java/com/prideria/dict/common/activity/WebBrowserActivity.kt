@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.prideria.dict.base.BaseActivity
 import com.prideria.dict.common.CommonModelDelegate
 import com.prideria.dict.common.R
@@ -39,6 +40,10 @@ class WebBrowserActivity : BaseActivity() {
         if (rightTitle is LinearLayout){
             when (isWithdraw) {
                 true -> {
+                    rightTitle.addView(TextView(this).apply {
+                        text = "撤回同意"
+                        setOnClickListener { makeWithdrawDialog() }
+                    })
                 }
                 false -> {
                 }

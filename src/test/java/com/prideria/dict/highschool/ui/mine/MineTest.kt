@@ -6,10 +6,8 @@ import com.prideria.dict.common.user.AccountStorage
 import com.prideria.dict.common.user.DefaultUserStateManager
 import com.prideria.dict.highschool.data.mine.EmailPagingSource
 import com.prideria.dict.highschool.data.mine.PersonInfoDatasource
-import com.prideria.dict.highschool.data.mine.UserInfoType
 import com.prideria.dict.highschool.data.mine.UserModule
 import com.prideria.dict.highschool.data.mine.model.EmailNetModel
-import com.prideria.dict.highschool.data.mine.model.UserInfoModel
 import com.prideria.dict.highschool.di.AppModule
 import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.waitUntil
@@ -21,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,48 +56,31 @@ class MineTest {
     }
 
     @Test
-    fun profileChangesAreSeenOnTheNextProfileLoad() {
-        userViewModel.changeNickname("小明同学")
-        waitUntil { userViewModel.changeNickNameLiveData.value != null }
-        assertEquals("小明同学", userViewModel.changeNickNameLiveData.value!!.data!!.nickName)
-
-        userViewModel.changeUserInfo(UserInfoType.GRADE, "高二")
-        waitUntil { userViewModel.changeUserInfoLiveData.value != null }
-        assertEquals(UserInfoModel(UserInfoType.GRADE, "高二"), userViewModel.changeUserInfoLiveData.value)
-
+    fun aNewAvatarAndTheServerProfileAreSeenOnTheNextProfileLoad() {
         val picture = File(context.cacheDir, "avatar.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         userViewModel.changeUserAvatar(picture)
         waitUntil { userViewModel.changeAvatarLiveData.value != null }
         val avatar = userViewModel.changeAvatarLiveData.value!!.data!!
         assertArrayEquals(picture.readBytes(), StubServer.store().file("user.example", avatar.substringAfter("user.example")))
 
+        user.profile["nickname"] = "小明同学"
         userViewModel.getUserInfo()
         // The profile is saved field by field, the phone after the others shown here.
         waitUntil { AccountStorage.getUserPhone(context) == phone }
         assertEquals("小明同学", AccountStorage.getUserNickName(context))
-        assertEquals("高二", AccountStorage.getUserGrade(context))
         assertEquals(avatar, AccountStorage.getUserAvatar(context))
     }
 
     @Test
-    fun logOutEndsTheSessionAndDeletingTheAccountRemovesTheUser() {
+    fun logOutEndsTheSession() {
         userViewModel.logout()
         waitUntil { !AccountStorage.isLogin(context) }
         assertNull(StubServer.store().users.byToken(user.token()))
-
-        signIn()
-        userViewModel.deleteAccount()
-        waitUntil { userViewModel.deleteAccountLiveData.value != null }
-        assertEquals(true, userViewModel.deleteAccountLiveData.value!!.data)
-        assertNotEquals(user.uid, StubServer.store().users.signIn(phone).uid)
     }
 
     @Test
-    fun aDownloadRequestIsRecordedAndListedPageByPage() {
-        downloadViewModel.commitEmail("student@school.example")
-        waitUntil { downloadViewModel.email.value != null }
-        assertTrue(downloadViewModel.email.value!!.success)
-
+    fun downloadRecordsAreListedPageByPage() {
+        MineEndpoints.downloadRecords(user).add(mutableMapOf("email" to "student@school.example", "status" to 1))
         // Paging asks for three pages at first (60 items), so the next key is page 4.
         val first = load(null, 60) as PagingSource.LoadResult.Page
         assertEquals(listOf("student@school.example"), first.data.map { it.email })

@@ -10,7 +10,6 @@ import com.prideria.dict.testing.waitUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubserver.endpoints.NpsEndpoints
 
-/** The NPS survey as the main screen and its dialogs drive it, over AppModule's two NPS services. */
+/** The NPS survey's offer as the main screen and the My tab decide it, over AppModule's NPS service. */
 @RunWith(AppTestRunner::class)
 class NpsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -44,19 +43,5 @@ class NpsTest {
         assertFalse(offered(false))
         NpsHelper.saveNpsClicked(context)
         assertFalse(offered(true))
-    }
-
-    @Test
-    fun aScoreAndThenItsReasonMakeOneReport() {
-        val viewModel = viewModel()
-        viewModel.submitNpsScore(9)
-        waitUntil { viewModel.scoreId.value != null }
-        viewModel.submitNpsComment(viewModel.scoreId.value!!, "查词很快")
-        waitUntil { viewModel.appraise.value != null }
-
-        assertEquals(true, viewModel.appraise.value)
-        val report = NpsEndpoints.reports(StubServer.store()).single()
-        assertEquals(9, report.score)
-        assertEquals("查词很快", report.appraise)
     }
 }

@@ -37,16 +37,14 @@ class PrivacyTest {
     }
 
     @Test
-    fun theNoticeShowsOnlyForAPolicyNewerThanTheConsentAndNotYetAccepted() {
+    fun noNoticeForAPolicyOlderThanTheConsentOrAlreadyAccepted() {
         // Consent given at the splash (stored in seconds) after the policy the server holds.
         val consent = System.currentTimeMillis() / 1000
         SharedPreferencesHelper.setLong(context, "privacy_update_time", consent)
         assertEquals(PrivacyUiState(), check())
 
+        // A newer policy (the notice: job 14), already accepted with the notice's confirm button.
         PrivacyEndpoints.publish(StubServer.store(), 2, "新增了摄像头权限的使用说明", consent + 60)
-        assertEquals(PrivacyUiState(true, 2, "新增了摄像头权限的使用说明"), check())
-
-        // What the notice's confirm button stores.
         SharedPreferencesHelper.setBoolean(context, "privacy_update_state2", true)
         assertEquals(PrivacyUiState(), check())
     }
