@@ -3,7 +3,9 @@ package com.prideria.dict.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 
 /**
  * Material's bottom sheet behaviour, set on a CoordinatorLayout child with app:layout_behavior;
@@ -14,6 +16,19 @@ class BottomSheetBehavior<V : View> : com.google.android.material.bottomsheet.Bo
     constructor() : super()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    /**
+     * Material offsets the sheet by its collapsed or expanded top from where the parent laid it
+     * out, so a top margin (which keeps the expanded sheet below the page's head) would count
+     * twice and push the collapsed sheet out of sight: the offset is taken from the parent's top.
+     */
+    override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        val laidOut = super.onLayoutChild(parent, child, layoutDirection)
+        if (state != STATE_DRAGGING && state != STATE_SETTLING) {
+            ViewCompat.offsetTopAndBottom(child, -(child.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        }
+        return laidOut
+    }
 
     interface BottomSheetCallback {
         fun onStateChanged(bottomSheet: View, newState: Int) {}

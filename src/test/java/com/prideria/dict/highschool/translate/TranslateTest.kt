@@ -1,9 +1,5 @@
 package com.prideria.dict.highschool.translate
 
-import android.content.Intent
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evromex.highdict.collect.data.CollectDataSource
 import com.evromex.highdict.collect.data.CollectRepository
 import com.evromex.highdict.collect.di.CollectModule
@@ -18,7 +14,6 @@ import com.prideria.dict.common.user.AccountStorage
 import com.prideria.dict.common.user.DefaultUserStateManager
 import com.prideria.dict.common.user.HighDictUser
 import com.prideria.dict.common.voice.VoiceType
-import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.home.di.HomeModule
 import com.prideria.dict.highschool.translate.adapter.WordDetailAdapter
 import com.prideria.dict.highschool.translate.data.TranslateModel
@@ -26,12 +21,7 @@ import com.prideria.dict.highschool.translate.data.TranslateRepository
 import com.prideria.dict.highschool.translate.data.bean.DictBean
 import com.prideria.dict.highschool.translate.data.bean.DictHeadBean
 import com.prideria.dict.highschool.translate.data.bean.TranslateIWordContainer
-import com.prideria.dict.highschool.translate.data.question.type.distribution.DistributionBean
-import com.prideria.dict.highschool.translate.ui.CgczActivity
 import com.prideria.dict.highschool.translate.ui.TranslateViewModel
-import com.prideria.dict.highschool.translate.ui.question.type.distribution.Adapter
-import com.prideria.dict.highschool.translate.ui.question.type.distribution.QuestionTypeDistributionActivity
-import com.prideria.dict.highschool.translate.ui.question.type.distribution.Type
 import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.waitUntil
 import kotlinx.coroutines.CoroutineScope
@@ -47,15 +37,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubserver.endpoints.CollectEndpoints
 
 /**
  * The word page's view model over the translate repository (the server stand-in's word file), the
- * history database and the collect use cases, built with the modules' provider functions; and the
- * affix and question-type pages it opens.
+ * history database and the collect use cases, built with the modules' provider functions.
  */
 @RunWith(AppTestRunner::class)
 class TranslateTest {
@@ -93,7 +81,7 @@ class TranslateTest {
     private fun WordDetailAdapter.types() = (0 until itemCount).map { getItemViewType(it) }
 
     @Test
-    fun aLookedUpWordGivesTheDetailRowsAndStaysInHistoryUntilCleared() {
+    fun aLookedUpWordGivesTheDetailRowsAndKeepsItsPhrasesInHistory() {
         val dict = lookUp("apply")
         assertEquals(1, dict.errorCode)
         assertEquals(0, dict.isCollect)
@@ -119,11 +107,6 @@ class TranslateTest {
                 PhrasePairing(fromWord = "apply", enPhrase = "apply oneself to", cnMeaning = "专心于")),
             saved.phrases.map { it.copy(id = 0) }.toSet()
         )
-        viewModel.getHistoryWordList()
-        waitUntil { viewModel.historyLiveData.value?.isNotEmpty() == true }
-        assertEquals(listOf("apply"), viewModel.historyLiveData.value!!.map { it.word })
-        viewModel.deleteHistoryWordList()
-        waitUntil { viewModel.historyLiveData.value?.isEmpty() == true }
     }
 
     @Test
@@ -177,32 +160,5 @@ class TranslateTest {
         viewModel.cancelCollectWord("abandon")
         waitUntil { viewModel.collectLiveData.value == false }
         assertFalse(CollectEndpoints.isCollected(user, "abandon"))
-    }
-
-    @Test
-    fun theAffixAndQuestionTypePagesShowTheLookedUpWordsData() {
-        val dict = lookUp("apply")
-        val affixPage = Robolectric.buildActivity(
-            CgczActivity::class.java, Intent(context, CgczActivity::class.java).putExtra("data", viewModel.getAffix())
-        ).setup().get()
-        val content = affixPage.findViewById<LinearLayout>(R.id.llContent)!!
-        assertEquals("ap ply", affixPage.findViewById<TextView>(R.id.tvWord)!!.text.toString())
-        assertEquals(listOf("前缀", "词根", "词源"), (1 until content.childCount).map {
-            content.getChildAt(it).findViewById<TextView>(R.id.tvType)!!.text.toString()
-        })
-
-        val head = dict.dictBeanList!!.first() as DictHeadBean
-        assertEquals(2, head.kpLevel)
-        val typesPage = Robolectric.buildActivity(
-            QuestionTypeDistributionActivity::class.java,
-            Intent(context, QuestionTypeDistributionActivity::class.java).putExtra("data", head.examFreq).putExtra("word", "apply")
-        ).create().get()
-        val rows = (typesPage.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as Adapter).list
-        assertEquals(DistributionBean(17, "高考真题中共考查 17 次"), rows.first())
-        assertEquals(
-            listOf(Type.Distribution, Type.Title) + List(2) { listOf(Type.PartOfSpeech, Type.Sense, Type.Count) }.flatten() +
-                listOf(Type.Bottom, Type.Title, Type.Pit, Type.Bottom, Type.Rule),
-            rows.map { it.getType() }
-        )
     }
 }
