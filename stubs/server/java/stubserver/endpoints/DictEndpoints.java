@@ -121,7 +121,8 @@ public final class DictEndpoints implements Endpoints {
         for (JsonElement element : array(entry, "senses")) {
             JsonObject sense = element.getAsJsonObject();
             Map<String, String> s = new LinkedHashMap<>();
-            s.put("partofSpeech", sense.get("partofSpeech").getAsString());
+            // The popup writes the part with its own ". " after it (part "n" shows as "n. 苹果").
+            s.put("partofSpeech", sense.get("partofSpeech").getAsString().replaceAll("\\.$", ""));
             s.put("explain", sense.get("explain").getAsString());
             senses.add(s);
         }

@@ -1,13 +1,12 @@
 package com.evromex.word.view
 
-import android.os.SystemClock
-import android.text.Spannable
-import android.text.style.BackgroundColorSpan
-import android.view.MotionEvent
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.prideria.dict.base.BaseActivity
+import com.prideria.dict.highschool.R
+import com.prideria.dict.highschool.jobs.tapAt
+import com.prideria.dict.highschool.jobs.wordPopupOver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,48 +14,28 @@ import com.prideria.dict.testing.AppTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
+/** Which word a tap picks, as the word popup (MainApp's word window) shows it. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelectWordTextViewTest {
 
-    private fun textView(text: String): SelectWordTextView {
+    @Test
+    fun hyphensAndApostrophesBelongToTheWordAndPunctuationOrSpacePicksNothing() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val view = SelectWordTextView(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(view) })
-        view.text = text
+        view.text = "A well-known rule: the students' books, didn't they"
         ShadowLooper.idleMainLooper()
-        return view
-    }
-
-    /** Taps the character at [index] and returns the text that the selection span covers, if any. */
-    private fun tap(view: SelectWordTextView, index: Int): String? {
-        val layout = view.layout
-        val line = layout.getLineForOffset(index)
-        val x = (layout.getPrimaryHorizontal(index) + layout.getPrimaryHorizontal(index + 1)) / 2 + view.paddingLeft
-        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.paddingTop
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper()
-        val text = view.text as Spannable
-        val span = text.getSpans(0, text.length, BackgroundColorSpan::class.java).singleOrNull() ?: return null
-        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
-    }
-
-    @Test
-    fun tapPicksTheWholeWordUnderTheFinger() {
-        val view = textView("She looked well-known, didn't she")
-        assertEquals("looked", tap(view, "She loo".length))
-        // Hyphens and apostrophes belong to the word; the comma ends it.
-        assertEquals("well-known", tap(view, "She looked we".length))
-        assertEquals("didn't", tap(view, "She looked well-known, did".length))
-    }
-
-    @Test
-    fun tapOnPunctuationOrSpacePicksNothing() {
-        val view = textView("Hello, world")
-        assertEquals(null, tap(view, "Hello".length))
-        assertEquals(null, tap(view, "Hello,".length))
-        assertTrue(view.text is Spannable)
+        fun tap(index: Int): String? {
+            view.tapAt(index)
+            return wordPopupOver(activity)?.findViewById<TextView>(R.id.tv_window_word)?.text?.toString()
+        }
+        val text = view.text.toString()
+        assertEquals(null, tap(text.indexOf(':')))
+        assertEquals(null, tap(text.indexOf(" the")))
+        assertEquals("well-known", tap(text.indexOf("well")))
+        // An apostrophe at the word's end is not part of it.
+        assertEquals("students", tap(text.indexOf("students")))
+        assertEquals("didn't", tap(text.indexOf("didn")))
     }
 }

@@ -26,6 +26,24 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         StubServer.reset()
+        forgetProcessState(sandbox.robolectricClassLoader)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /**
+     * Each test is a new run of the program, but a sandbox keeps its classes' static state from
+     * test to test: the singletons made once per process with an earlier test's Application (the
+     * word window, the user manager, the voice player) would stay, so they start empty as in a new
+     * process.
+     */
+    private fun forgetProcessState(loader: ClassLoader) {
+        for ((type, field) in listOf(
+            "com.evromex.word.WordWindowApp" to "INSTANCE",
+            "com.evromex.word.ServiceLocator" to "wordWindow",
+            "com.prideria.dict.common.di.UserManagerProvider" to "userManager",
+            "com.prideria.dict.common.di.PlayerProvider" to "controller"
+        )) {
+            loader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
     }
 }

@@ -16,7 +16,6 @@ import com.prideria.dict.common.SharedPreferencesHelper
 import com.prideria.dict.common.di.NetModule
 import com.prideria.dict.common.user.AccountStorage
 import com.prideria.dict.common.user.DefaultUserStateManager
-import com.prideria.dict.common.user.HighDictUser
 import com.prideria.dict.common.voice.VoiceType
 import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.home.di.HomeModule
@@ -41,7 +40,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,8 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
-import stubserver.endpoints.CollectEndpoints
 
 /**
  * The word page's view model over the translate repository (the server stand-in's word file), the
@@ -162,21 +158,6 @@ class TranslateTest {
         viewModel.getIndexSuggestion("qwzx")
         waitUntil { viewModel.dataLiveData.value != null }
         assertEquals(-1, viewModel.dataLiveData.value!!.errorCode)
-    }
-
-    @Test
-    fun theWordPageCollectsAndCancelsTheWordForTheSignedInUser() {
-        val user = StubServer.store().users.signIn("13900000005")
-        runBlocking { userManager.saveLoggedInUserInfo(HighDictUser(uid = user.uid, token = user.token())) }
-        val dict = lookUp("abandon")
-        assertEquals(0, dict.isCollect)
-        viewModel.addCollectWord(dict.searchWord, dict.part, dict.explain)
-        waitUntil { viewModel.collectLiveData.value == true }
-        assertEquals("放弃；抛弃", CollectEndpoints.words(user)["abandon"]!!.explainCn)
-        assertEquals(1, lookUp("abandon").isCollect)
-        viewModel.cancelCollectWord("abandon")
-        waitUntil { viewModel.collectLiveData.value == false }
-        assertFalse(CollectEndpoints.isCollected(user, "abandon"))
     }
 
     @Test

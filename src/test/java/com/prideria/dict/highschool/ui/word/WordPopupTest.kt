@@ -40,7 +40,7 @@ class WordPopupTest {
                 word = "apple",
                 isCollected = true,
                 voiceModel = VoiceUiModel("ˈæpl", "ˈæpl", voice + "n_us.wav", voice + "n_uk.wav"),
-                senses = listOf(WordWindowSenseUIModel("n.", "苹果"), WordWindowSenseUIModel("n.", "苹果树")),
+                senses = listOf(WordWindowSenseUIModel("n", "苹果"), WordWindowSenseUIModel("n", "苹果树")),
                 toDetailEnabled = false,
                 fromWhere = "home"
             ),
