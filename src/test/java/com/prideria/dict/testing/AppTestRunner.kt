@@ -41,6 +41,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         field("com.prideria.dict.common.di.UserManagerProvider", "userManager").set(null, null)
         field("com.prideria.dict.common.di.PlayerProvider", "controller").set(null, null)
         field("com.evromex.word.ServiceLocator", "wordWindow").set(null, null)
+        field("com.evromex.word.WordWindowApp", "INSTANCE").set(null, null)
         field("com.prideria.dict.highschool.ui.nps.NpsHelper", "isEnteredTranslatePage").set(null, false)
         field("com.prideria.dict.highschool.ui.nps.NpsHelper", "isNpsAvailableFromServer").set(null, false)
     }
