@@ -26,6 +26,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         StubServer.reset()
+        // A sandbox keeps its statics from test to test while each test gets a new MainApp: the
+        // program's process-wide user manager must not keep an earlier test's Application.
+        sandbox.robolectricClassLoader.loadClass("com.prideria.dict.common.di.UserManagerProvider")
+            .getDeclaredField("userManager").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -20,9 +20,10 @@ import stubserver.User
 object Program {
     val app: MainApp get() = RuntimeEnvironment.getApplication() as MainApp
 
-    /** The user accepted the privacy terms on an earlier run. */
+    /** The user accepted the privacy terms on an earlier run (the splash stores the time in seconds). */
     fun consentGiven() {
         SharedPreferencesHelper.setBoolean(app, "PRIVACY_SHOW_2", true)
+        SharedPreferencesHelper.setLong(app, "privacy_update_time", System.currentTimeMillis() / 1000)
     }
 
     /** A user who signed in with this phone on an earlier run (the server and the device know it). */

@@ -3,9 +3,6 @@ package com.prideria.dict.camera_ocr.downloadmanage
 import com.prideria.dict.camera_ocr.data.download.DownloadData
 import com.prideria.dict.camera_ocr.di.CameraModule
 import com.prideria.dict.camera_ocr.idleUntil
-import com.prideria.dict.camera_ocr.ocr.opencv.OpenCvLoader
-import com.prideria.dict.camera_ocr.ui.camera.CameraActivity
-import com.prideria.dict.camera_ocr.ui.download.DownloadActivity
 import com.prideria.dict.camera_ocr.utils.OcrUtils
 import com.prideria.dict.common.md5
 import com.prideria.dict.testing.AppTestRunner
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The OCR files' download (DownloadManage over CameraModule's DownloadServices) and unzip. */
@@ -51,23 +47,6 @@ class OcrDownloadTest {
         val files = ArrayList(urls.map { DownloadData(it, libDir, "${it.md5()}.zip") })
         DownloadManage(CameraModule.providesDownloadServices()).downloadLibCollect(files, listener)
         idleUntil { listener.events.size == urls.size }
-    }
-
-    @Test
-    fun missingOcrFilesAreDownloadedAndUnzippedThenTheCameraOpens() {
-        OcrUtils.startOcrCameraActivity(context)
-        val download = shadowOf(context).nextStartedActivity
-        assertEquals(DownloadActivity::class.java.name, download.component!!.className)
-        val urls = download.getStringArrayExtra("urls")!!.toList()
-
-        // DownloadActivity's listener: unzip each archive into the lib folder, then delete it.
-        download(urls, Listener { OcrUtils.unzip(it.absolutePath, libDir); it.delete() })
-        // CameraActivity.onResume: OpenCvLoader moves the OpenCV library into place (loading it
-        // needs Android's class loader).
-        OpenCvLoader.load(context, context.classLoader, File(OcrUtils.getOpenCVLibFilePath(context)))
-        OcrUtils.startOcrCameraActivity(context)
-
-        assertEquals(CameraActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import stubserver.endpoints.LoginEndpoints
 
-/** Sign-in as LoginPage drives it: its view model over the login module's own service and data sources. */
+/** Sign-in as LoginPage drives it: its view model over the login module's own service and data sources (the sign-in itself: Job08LoginTest). */
 @RunWith(AppTestRunner::class)
 class LoginTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -33,19 +33,6 @@ class LoginTest {
         waitUntil { viewModel.getCodeLiveData.value != null }
         assertEquals(true, viewModel.getCodeLiveData.value!!.data)
         return LoginEndpoints.issuedCode(StubServer.store(), phone)!!
-    }
-
-    @Test
-    fun theSmsCodeSignsThePhoneInAndTheUserIsSaved() {
-        viewModel.login(phone, requestCode())
-        waitUntil { viewModel.loginLiveData.value != null }
-
-        val user = viewModel.loginLiveData.value!!.data!!
-        val signedIn = StubServer.store().users.byToken(user.token)!!
-        assertEquals(phone, signedIn.phone)
-        assertEquals(signedIn.uid, AccountStorage.getUserId(context))
-        assertEquals(user.token, AccountStorage.getUserToken(context))
-        assertEquals(phone, AccountStorage.getUserPhone(context))
     }
 
     @Test

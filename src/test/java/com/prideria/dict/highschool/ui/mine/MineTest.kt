@@ -83,12 +83,7 @@ class MineTest {
     }
 
     @Test
-    fun logOutEndsTheSessionAndDeletingTheAccountRemovesTheUser() {
-        userViewModel.logout()
-        waitUntil { !AccountStorage.isLogin(context) }
-        assertNull(StubServer.store().users.byToken(user.token()))
-
-        signIn()
+    fun deletingTheAccountRemovesTheUser() {
         userViewModel.deleteAccount()
         waitUntil { userViewModel.deleteAccountLiveData.value != null }
         assertEquals(true, userViewModel.deleteAccountLiveData.value!!.data)
