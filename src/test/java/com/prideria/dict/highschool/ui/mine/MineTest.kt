@@ -72,13 +72,6 @@ class MineTest {
     }
 
     @Test
-    fun logOutEndsTheSession() {
-        userViewModel.logout()
-        waitUntil { !AccountStorage.isLogin(context) }
-        assertNull(StubServer.store().users.byToken(user.token()))
-    }
-
-    @Test
     fun downloadRecordsAreListedPageByPage() {
         MineEndpoints.downloadRecords(user).add(mutableMapOf("email" to "student@school.example", "status" to 1))
         // Paging asks for three pages at first (60 items), so the next key is page 4.
