@@ -30,7 +30,9 @@ for d in "$T"/aars/*/; do
     rm -rf "$T/res-copies/$n"/*-v31 "$T/res-copies/$n"/*-v32 "$T/res-copies/$n"/*-v33 "$T/res-copies/$n"/*-v34
     # android:attr/lStar (API 31) is unknown here; core's ColorStateListItem keeps a field of that
     # name (ColorStateListInflaterCompat reads it) on an attribute no colour sets, and its own lStar.
-    find "$T/res-copies/$n" -name '*.xml' -exec sed -i -e 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' -e '/android:lStar/d' {} +
+    # uCrop's layout names the support library's Toolbar: its AndroidX class (see pom.xml, jarjar).
+    find "$T/res-copies/$n" -name '*.xml' -exec sed -i -e 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' -e '/android:lStar/d' \
+      -e 's|android\.support\.v7\.widget\.Toolbar|androidx.appcompat.widget.Toolbar|' {} +
     # <macro> (material >= 1.7) is unknown to this aapt2: each @macro/NAME takes the macro's value.
     python3 - "$T/res-copies/$n" <<'PY'
 import pathlib, re, sys

@@ -9,10 +9,12 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.ui.MainActivity
+import com.prideria.dict.ui.dialog.DialogText
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -33,6 +35,19 @@ fun Activity.tapView(id: Int) {
 fun Activity.tapToOpen(id: Int): Activity {
     findViewById<View>(id)!!.performClick()
     return Program.next(this)
+}
+
+/**
+ * The app's own permission dialog (shown in [dialogs]) confirmed, then what it asked for granted
+ * at the system prompt, whose answer goes back to this activity.
+ */
+fun Activity.grantAtThePrompt(dialogs: FragmentManager) {
+    ShadowLooper.idleMainLooper()
+    dialogs.fragments.filterIsInstance<DialogText>().last().requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+    val request = shadowOf(this).lastRequestedPermission
+    shadowOf(application).grantPermissions(*request.requestedPermissions)
+    onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    ShadowLooper.idleMainLooper()
 }
 
 /** The bottom bar's My item tapped: the My tab shows. */

@@ -1,6 +1,5 @@
 package com.prideria.dict.highschool.jobs
 
-import android.Manifest
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -12,9 +11,11 @@ import com.evromex.highschooldict.history.entity.WordWithAllInfo
 import com.prideria.dict.camera_ocr.ui.download.DownloadActivity
 import com.prideria.dict.highschool.home.R
 import com.prideria.dict.highschool.home.di.HomeModule
+import com.prideria.dict.highschool.home.ui.HomeFragment
 import com.prideria.dict.highschool.translate.ui.TranslateActivity
 import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.Program
+import com.prideria.dict.testing.grantAtThePrompt
 import com.prideria.dict.testing.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -39,7 +40,6 @@ class Job02HomeTest {
             insert(WordWithAllInfo(Word("apple", latestSearchTime = 1L), senses = listOf(Sense(fromWord = "apple", part = "n.", explain = "苹果"))))
             insert(WordWithAllInfo(Word("benefit", latestSearchTime = 2L), senses = listOf(Sense(fromWord = "benefit", part = "n.", explain = "好处"))))
         }
-        shadowOf(Program.app).grantPermissions(Manifest.permission.CAMERA)
         val main = Program.launchToMain()
         val list = main.findViewById<RecyclerView>(R.id.rv_home_history)!!
         waitUntil { list.childCount == 2 }
@@ -59,7 +59,9 @@ class Job02HomeTest {
         assertEquals(TranslateActivity::class.java.name, search.component!!.className)
         assertFalse(search.hasExtra("word"))
 
+        // The camera is granted at the system prompt, after the app's own dialog.
         main.findViewById<View>(R.id.home_camera)!!.performClick()
+        main.grantAtThePrompt(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().childFragmentManager)
         assertEquals(DownloadActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

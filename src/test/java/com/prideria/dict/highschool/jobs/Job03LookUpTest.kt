@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.prideria.dict.camera_ocr.ui.download.DownloadActivity
 import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.home.di.HomeModule
 import com.prideria.dict.highschool.translate.data.question.type.distribution.DistributionBean
@@ -16,6 +17,7 @@ import com.prideria.dict.highschool.translate.ui.question.type.distribution.Ques
 import com.prideria.dict.highschool.translate.ui.question.type.distribution.Type
 import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.Program
+import com.prideria.dict.testing.grantAtThePrompt
 import com.prideria.dict.testing.waitUntil
 import com.prideria.dict.ui.dialog.DialogText
 import java.util.concurrent.TimeUnit
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
@@ -113,5 +116,10 @@ class Job03LookUpTest {
             .findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil { !b.transitionHistoryLl.isShown }
         assertNull(runBlocking { history.getWordAllInfo("apply") })
+
+        // The camera button, with the camera granted at the system prompt after the app's own dialog.
+        b.cameraIb.performClick()
+        page.grantAtThePrompt(page.supportFragmentManager)
+        assertEquals(DownloadActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }

@@ -56,7 +56,6 @@ class Job06NotesTest {
         var page = main.openWordPage("apple")
         page.findViewById<View>(R.id.note_iv)!!.performClick()
         val editor = page.dialog<EditNoteDialog>().requireView()
-        editor.findViewById<EditText>(R.id.etContent)!!.setText("An apple a day.")
         val pictures = editor.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil { pictures.findViewHolderForAdapterPosition(0) != null }
         pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewAdd)!!.performClick()
@@ -71,6 +70,10 @@ class Job06NotesTest {
         page.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null)
         waitUntil { pictures.adapter!!.itemCount == 2 }
+        // Closing with only the picture added asks before discarding it: the user stays.
+        editor.findViewById<View>(R.id.iv_close)!!.performClick()
+        page.dialog<DialogWarningText>().requireView().findViewById<View>(R.id.btn_cancel)!!.performClick()
+        editor.findViewById<EditText>(R.id.etContent)!!.setText("An apple a day.")
 
         editor.findViewById<View>(R.id.btnSave)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }

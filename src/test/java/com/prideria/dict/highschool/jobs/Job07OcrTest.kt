@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.prideria.dict.camera_ocr.R
 import com.prideria.dict.camera_ocr.StandInGallery
@@ -20,6 +22,8 @@ import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.Program
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +84,14 @@ class Job07OcrTest {
         val message = camera.findViewById<TextView>(R.id.tv_touch_message)!!
         idleUntil { message.text.toString() == "点击任意位置切换原文/译文" }
         assertEquals("点击任意位置切换原文/译文", message.text.toString())
+        // The first tap shows the original, the second the translation again.
+        val preview = camera.findViewById<ImageView>(R.id.iv_image_preview)!!
+        fun shown() = (preview.drawable as BitmapDrawable).bitmap
+        val translated = shown()
+        tap(preview, 10f, 10f)
+        assertNotSame(translated, shown())
+        tap(preview, 10f, 10f)
+        assertSame(translated, shown())
     }
 
     private fun tap(view: View, x: Float, y: Float) {

@@ -290,6 +290,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                 binding.tvTouchMessage.text = "点击任意位置切换原文/译文"
                 binding.tvTouchMessage.visibility = View.VISIBLE
                 aiDrawBitmap = it
+                isShowAiResult = true
             }else{
                 showAiNoResultTips()
                 backImageTouchOcr()
@@ -488,8 +489,8 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                 // Each mode installs its own tap listener, replacing the one before, so this guard
                 // only matters while the listener outlives a mode switch.
                 if (!binding.btnImageMode.isSelected) return@setOnTabListener
-                // isShowAiResult is false while the original is showing, so the first tap shows
-                // the translated image.
+                // isShowAiResult is true while the translation is showing, so the first tap shows
+                // the original.
                 if (isShowAiResult) {
                     binding.ivImagePreview.setImageBitmapNoReset(aiOriBitmap)
                 } else {

@@ -191,7 +191,7 @@ class HomeFragment : Hilt_HomeFragment(), EasyPermissions.PermissionCallbacks {
         grantResults: IntArray
     ) {
         // Forwards results so EasyPermissions can run the granted, denied and annotated callbacks.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {

@@ -544,6 +544,16 @@ class TranslateActivity : Hilt_TranslateActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Forwarding the result lets EasyPermissions run the @AfterPermissionGranted method.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     fun startGetIndexSuggestion(word: String) {
         showBottomControl()
         closeSearchIndex()

@@ -371,7 +371,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         val existContent = infoObject?.optString("content") ?: ""
         val contentIsSame = binding.etContent.text.toString().equals(existContent)
         //含有新增图片 或者删除了图片 或者输入框的内容发生更改才出对话框，否则直接退出
-        if (newImageUrlList.isNotEmpty() || deleteImageUrlList.isNotEmpty() || !contentIsSame) {
+        if (newImageImageList.isNotEmpty() || deleteImageUrlList.isNotEmpty() || !contentIsSame) {
             DialogWarningText("是否放弃", "您的笔记刚刚可是编辑过哦，要丢弃吗") {
                 dismiss()
             }.show(childFragmentManager, "")
