@@ -17,7 +17,7 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
         return try {
             // Asks for at most 50 collected entries for word.
             val model = service.getCollectList(word, 50)
-            Result.Success(model.data!!)
+            Result.Success(model.data ?: return Result.Error(IOException("Collect list failed with code ${model.code}")))
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {
@@ -28,9 +28,10 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
     suspend fun addCollectWord(word: String, part: String, explain: String): Result<CollectOperationResult> {
         return try {
             val model = service.addCollectWord(word, part, explain)
-            // success is true only for server code 0, and a non-zero code still arrives as
+            val data = model.data ?: return Result.Error(IOException("Add collect failed with code ${model.code}"))
+            // success is true only for server code 0, and a non-zero code with data still arrives as
             // Result.Success.
-            Result.Success(CollectOperationResult(model.data!!, model.code == 0))
+            Result.Success(CollectOperationResult(data, model.code == 0))
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {
@@ -41,7 +42,8 @@ class CollectDataSource @Inject constructor(private val service: CollectService)
     suspend fun cancelCollectWord(word: String): Result<CollectOperationResult> {
         return try {
             val model = service.cancelCollectedWord(word)
-            Result.Success(CollectOperationResult(model.data!!, model.code == 0))
+            val data = model.data ?: return Result.Error(IOException("Cancel collect failed with code ${model.code}"))
+            Result.Success(CollectOperationResult(data, model.code == 0))
         } catch (e: IOException) {
             Result.Error(e)
         } catch (e: HttpException) {
