@@ -23,7 +23,7 @@ open class AddCollectUseCase @Inject constructor(
             explain = param.explain
         )
         // The ADD action goes out only when the server reports success. A Success whose result is
-        // false emits nothing, so the flow completes empty.
+        // false is passed on to the caller without sending the action.
         if (result is Result.Success && result.data.result) {
             collectChangedDelegate.sendAction(
                 action = CollectAction.ADD(
@@ -35,6 +35,8 @@ open class AddCollectUseCase @Inject constructor(
             )
             // Sent after sendAction, so observers get the ADD action before this caller sees the
             // result.
+            emit(Result.Success(AddWord(result.data.result, result.data.count)))
+        } else if (result is Result.Success) {
             emit(Result.Success(AddWord(result.data.result, result.data.count)))
         } else if (result is Result.Error) {
             // Wraps the repository's exception instead of passing it through unchanged.

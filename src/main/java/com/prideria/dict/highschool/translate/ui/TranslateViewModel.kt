@@ -10,6 +10,7 @@ import com.evromex.highdict.collect.domain.CancelCollectUseCase
 import com.evromex.highdict.collect.domain.CancelCollectUseCaseParam
 import com.evromex.highschooldict.history.dao.HistoryWordDao
 import com.evromex.highschooldict.history.domain.InsertWordToLocalUseCase
+import com.prideria.dict.common.result.Result
 import com.prideria.dict.common.result.succeeded
 import com.prideria.dict.highschool.translate.data.TranslateRepository
 import com.prideria.dict.highschool.translate.data.bean.DictBean
@@ -77,9 +78,9 @@ class TranslateViewModel @Inject constructor(
         viewModelScope.launch {
             val result = addCollectUseCase.invoke(AddCollectUseCaseParam(word, part, explain))
             result.collect {
-                // Only success updates the flag. A failure leaves the previous collected state
-                // unchanged.
-                if (it.succeeded) {
+                // Only an add that the server accepted updates the flag. A failure or a declined add
+                // leaves the previous collected state unchanged.
+                if (it is Result.Success && it.data.result) {
                     collectLiveData.value = true
                 }
             }
