@@ -81,7 +81,7 @@ class CollectFragment : Fragment() {
             LoginPage().show(parentFragmentManager, "", "wordCollect")
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.collectListState.collect { collectState ->
                 when (collectState) {
                     is CollectState.NotLoggedIn -> {
@@ -96,13 +96,13 @@ class CollectFragment : Fragment() {
 
         observeForCancel(collectViewModel, this.binding)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.countState.collect {
                 collectViewModel.totalCount(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.changedCollectAction.collect {
                 Timber.d("action = $it")
                 // Adds and cancels made elsewhere are mirrored here, and the action's own count
@@ -192,6 +192,9 @@ class CollectFragment : Fragment() {
             }
         } else if (result !is Result.Error) {
             showLoading(binding, true)
+        } else {
+            showLoading(binding, false)
+            binding.refresh.finishLoadMore()
         }
     }
 
