@@ -75,7 +75,7 @@ class CollectWordFragment : Hilt_CollectWordFragment() {
             LoginPage().show(parentFragmentManager, "", "wordCollect")
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.collectListState.collect {
                 // Logging out clears the list so no words stay on screen without an account.
                 if (it is CollectState.NotLoggedIn) {
@@ -91,14 +91,14 @@ class CollectWordFragment : Hilt_CollectWordFragment() {
         collectViewModel.count.observe(viewLifecycleOwner) { count ->
             changeTitle(count)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.countState.collect { totalCount ->
                 //update total count
                 collectViewModel.totalCount(totalCount.toInt())
             }
         }
         // receive changes to collected words, add or cancel
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.changedCollectAction.collect { action ->
                 Timber.d("action = $action")
                 if (action is CollectAction.ADD) {
@@ -186,7 +186,10 @@ class CollectWordFragment : Hilt_CollectWordFragment() {
                 collectAdapter.addMoreData(data.list)
                 binding.refresh.setEnableLoadMore(data.hasMore)
             }
-        } else if (listResult !is Result.Error) {
+        } else if (listResult is Result.Error) {
+            showLoading(binding, false)
+            binding.refresh.finishLoadMore()
+        } else {
             //显示loading
             showLoading(binding, true)
         }
