@@ -183,6 +183,7 @@ class AudioService : MediaBrowserServiceCompat() {
                         // user can still resume.
                         if (!playWhenReady) {
                             stopForeground(false)
+                            isForegroundService = false
                         }
                     }
                 }
