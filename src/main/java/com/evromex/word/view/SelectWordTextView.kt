@@ -37,6 +37,7 @@ open class SelectWordTextView @JvmOverloads constructor(
 
     private var mTouchState: Boolean = false
     private var wordContainer: IWordContainer? = null
+    private var wordContainerFromCaller = false
     private var wordIndex = 0 // 点击位置对应的字符下标
     private var xInWindow = 0  //  左边所在的X坐标
     private var lineTopY = 0 // 指代单词所在行的顶部y坐标
@@ -75,6 +76,7 @@ open class SelectWordTextView @JvmOverloads constructor(
 
     fun setWordContainer(wordContainer: IWordContainer?) {
         this.wordContainer = wordContainer
+        this.wordContainerFromCaller = wordContainer != null
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
@@ -107,7 +109,7 @@ open class SelectWordTextView @JvmOverloads constructor(
         val iterator = highlightWords.iterator()
         while (iterator.hasNext()){
             val next = iterator.next()
-            patternBuilder.append(next)
+            patternBuilder.append(Pattern.quote(next))
             patternBuilder.append('|')
         }
         val lastIndex = patternBuilder.lastIndexOf('|')
@@ -136,7 +138,9 @@ open class SelectWordTextView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        wordContainer = null
+        if (!wordContainerFromCaller) {
+            wordContainer = null
+        }
         wordWindow?.removeWindowDismissListener(this)
     }
 
@@ -206,8 +210,10 @@ open class SelectWordTextView @JvmOverloads constructor(
             return
         }
         var takeWord = wordSelected
+        var spanStart = position[0]
         if (wordSelected[0] == '\'') {
             takeWord = takeWord.substring(1)
+            spanStart++
         }
         if (takeWord[takeWord.length - 1] == '\'') {
             takeWord = takeWord.substring(0, takeWord.length - 1)
@@ -216,7 +222,7 @@ open class SelectWordTextView @JvmOverloads constructor(
             return
         }
         val spannableText = text as SpannableString
-        spannableText.setSpan(mSelectedBackgroundColorSpan, position[0], position[0] + takeWord.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableText.setSpan(mSelectedBackgroundColorSpan, spanStart, spanStart + takeWord.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val lineTopYInScreen = lineTopY
         val lineBottomYInScreen = lineBottomY
         wordWindow?.showWindow(

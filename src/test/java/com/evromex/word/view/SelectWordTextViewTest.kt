@@ -1,7 +1,10 @@
 package com.evromex.word.view
 
+import android.text.Spanned
+import android.text.style.CharacterStyle
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.evromex.word.IWordContainer
 import com.prideria.dict.base.BaseActivity
 import com.prideria.dict.highschool.R
 import com.prideria.dict.highschool.jobs.tapAt
@@ -37,5 +40,23 @@ class SelectWordTextViewTest {
         // An apostrophe at the word's end is not part of it.
         assertEquals("students", tap(text.indexOf("students")))
         assertEquals("didn't", tap(text.indexOf("didn")))
+    }
+
+    @Test
+    fun aSentenceRowKeepsItsLookedUpWordHighlightedWhenTheListReattachesIt() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val view = SelectWordTextView(activity)
+        val list = FrameLayout(activity).apply { addView(view) }
+        activity.setContentView(list)
+        view.setWordContainer(object : IWordContainer {
+            override val mainWord = "apply"
+            override val highlightWords = setOf("apply")
+        })
+        // Scrolled away and back: the list detaches the row and attaches it again, then binds it.
+        list.removeView(view)
+        list.addView(view)
+        view.text = "Apply the rule and apply it again"
+        val text = view.text as Spanned
+        assertEquals(listOf(0, 19), text.getSpans(0, text.length, CharacterStyle::class.java).map { text.getSpanStart(it) }.sorted())
     }
 }
