@@ -28,6 +28,8 @@ class WordPopupWindow(private val context: Context, view: View, autoDismiss: Boo
 
     private var mOldY: Int = 0
 
+    private var mShowAtTop: Boolean = false
+
     fun showWithParam(parent: View, param: WordWindowParam): Boolean {
         val showAtTop: Boolean
         val yLocation: Int
@@ -44,13 +46,14 @@ class WordPopupWindow(private val context: Context, view: View, autoDismiss: Boo
         }
         // Kept so later height changes shift from the first position.
         mOldY = yLocation
+        mShowAtTop = showAtTop
         showAtLocation(parent, Gravity.START or Gravity.TOP, 0, yLocation)
         return showAtTop
     }
 
     fun updateHeight(height: Int) {
-        // Move the window up by however much it grew beyond the minimum height
-        val windowDecHeight = height - minHeight
+        // When shown above the line, move the window up by however much it grew beyond the minimum height
+        val windowDecHeight = if (mShowAtTop) height - minHeight else 0
         // E.g. mOldY 1060, minHeight 420, height 600 moves y to 880.
         update(-1, mOldY - windowDecHeight, -1, height)
     }
