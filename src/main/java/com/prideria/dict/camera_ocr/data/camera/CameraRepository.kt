@@ -268,7 +268,7 @@ class CameraRepository(
         // Gives 0–90 degrees. The branches map it by quadrant with y pointing down: p1 (0,0) to p2
         // (10,10) gives 45, and p1 (0,10) to p2 (10,0) gives 315.
         var angel = Math.asin(Math.abs(p2.y - p1.y) / distance) / Math.PI * 2 * 90
-        if (p1.x > p2.x && p1.y > p2.y) {
+        if (p1.x > p2.x && p1.y >= p2.y) {
             angel += 180.0
         } else if (p1.x > p2.x && p1.y < p2.y) {
             angel = 180 - angel
