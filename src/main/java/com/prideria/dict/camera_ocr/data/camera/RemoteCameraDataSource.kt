@@ -14,6 +14,7 @@ import com.prideria.dict.common.utils.Sha1Util
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -76,7 +77,7 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
         }
         val authorization = Crypto.cameraMid() + ":" + Crypto.cameraAk() + ":" + sig
 
-        // Any failure of the call returns null instead of throwing.
+        // Any failure of the call except cancellation returns null instead of throwing.
         try {
             return cameraServices.uploadImage(
                 jsonObject.toString().toRequestBody(contentTypeValue),
@@ -85,6 +86,8 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
                 date,
                 authorization
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return null
