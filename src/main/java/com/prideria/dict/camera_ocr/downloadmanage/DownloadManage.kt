@@ -3,7 +3,7 @@ package com.prideria.dict.camera_ocr.downloadmanage
 import com.prideria.dict.camera_ocr.data.download.DownloadData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -70,7 +70,7 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
         // Cancelling the call makes the blocking read throw, which reaches onFail with isCancel
         // true.
         responseCall?.cancel()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
 
     }
 
@@ -118,6 +118,7 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
 
         }
 
+        try {
         while (true) {
             readSize = inputStream.read(bytes)
             if (readSize == -1)
@@ -133,6 +134,10 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
                     downloadCount
                 )
             }
+        }
+        } finally {
+            fos.close()
+            inputStream.close()
         }
 
         withContext(Dispatchers.Main) {
