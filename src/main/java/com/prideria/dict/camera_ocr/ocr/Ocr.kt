@@ -21,6 +21,7 @@ class Ocr(val context: Context) {
      * The runner is created on first use. If init fails it is reset to null, so the next call
      * tries to load again.
      */
+    @Synchronized
     fun ocr(bitmap: Bitmap, point: Point): String? {
         if (mRunner == null) {
             mRunner = OcrRunner()
@@ -62,7 +63,7 @@ class Ocr(val context: Context) {
     }
 
     fun ocr(file: File, point: Point): String? {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
         // A mutable ARGB_8888 copy is made because syncProcess only accepts that format.
         val bmp = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         return ocr(bmp, point)
