@@ -23,7 +23,7 @@ object RemoveTextForRect {
         // inpaint needs a 1- or 3-channel 8-bit image, so the alpha channel is dropped.
         Imgproc.cvtColor(cvImage, cvImage4Channel, Imgproc.COLOR_RGBA2RGB)
         val grayImage = Mat()
-        Imgproc.cvtColor(cvImage4Channel, grayImage, Imgproc.COLOR_BGR2GRAY)
+        Imgproc.cvtColor(cvImage4Channel, grayImage, Imgproc.COLOR_RGB2GRAY)
         rectArray.forEach { rectF ->
             if (rectF == null) return@forEach
             val left = rectF.left
