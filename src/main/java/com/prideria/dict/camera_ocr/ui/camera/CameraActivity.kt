@@ -293,6 +293,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                 isShowAiResult = true
             }else{
                 showAiNoResultTips()
+                stopScan()
                 backImageTouchOcr()
             }
             stopScan()
@@ -326,10 +327,14 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
         // OpenCV is loaded again on every resume, and the result tells each upload whether it can
         // be used.
         isLoadOpenCv = OpenCvLoader.load(this, classLoader, File(OcrUtils.getOpenCVLibFilePath(this)))
+        if (mOrientationListener?.canDetectOrientation() == true) {
+            mOrientationListener?.enable()
+        }
     }
 
     override fun onPause() {
         super.onPause()
+        mOrientationListener?.disable()
 
     }
 
@@ -550,6 +555,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
     private fun captureImageTouchOcr() {
         // Marks a still picture as showing, which enables tap-to-OCR in capture mode and lets mode
         // switches restore the camera controls.
+        var bitmap: Bitmap? = binding.tvCameraPreview.bitmap ?: return
         isCaptureMode = true
         camera.stopPreview()
 
@@ -558,7 +564,6 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
         binding.levelView.visibility = View.INVISIBLE
 
         binding.ivImagePreview.visibility = View.VISIBLE
-        var bitmap = binding.tvCameraPreview.bitmap
         val rotation = windowManager.defaultDisplay.rotation
 
         // Surface.ROTATION_90 is 1 and ROTATION_270 is 3, so 90 * (rotation - 2) gives -90 or +90
