@@ -121,8 +121,9 @@ object OcrUtils {
         val buffer = ByteArray(1024)
         var zipIs: InputStream? = null
         var fos: OutputStream? = null
+        var zip: ZipFile? = null
         try {
-            val zip = ZipFile(zipFile)
+            zip = ZipFile(zipFile)
             val entries = zip.entries()
             while (entries.hasMoreElements()) {
                 val entry: ZipEntry = entries.nextElement()
@@ -157,6 +158,7 @@ object OcrUtils {
             if (fos != null) {
                 fos.closeQuietly()
             }
+            zip?.closeQuietly()
         }
     }
 
