@@ -182,6 +182,7 @@ suspend fun ResponseBody.save(parent: String, name: String, downloadListener: ID
                 outputStream = FileOutputStream(file, true)
             }
             var len = 0
+            try {
             do {
                 len = inputStream.read(buffer)
                 if (len != -1) {
@@ -193,6 +194,9 @@ suspend fun ResponseBody.save(parent: String, name: String, downloadListener: ID
                     }
                 }
             } while (len != -1)
+            } finally {
+                outputStream!!.close()
+            }
             withContext(Dispatchers.Main) {
                 val outFile = File(parent, name)
                 file.renameTo(outFile)
@@ -202,6 +206,8 @@ suspend fun ResponseBody.save(parent: String, name: String, downloadListener: ID
             e.printStackTrace()
             // The .tmp file is kept, so a later call with the same name appends to it.
             downloadListener?.onFail(e, false)
+        } finally {
+            this@save.close()
         }
     }
 }
