@@ -63,7 +63,7 @@ object CrashHandler: Thread.UncaughtExceptionHandler {
     private fun putInfoToMap(context: Context) {
         // The map is reused, so later crashes overwrite the same keys instead of adding new ones.
         info["设备型号"] = Build.MODEL //手机型号
-        info["设备品牌"] = Build.BOARD //规定硬体启动档案的配置商
+        info["设备品牌"] = Build.BRAND //设备品牌
         info["硬件名称"] = Build.HARDWARE //硬体名称
         info["硬件制造商"] = Build.MANUFACTURER //硬体制造商
 
@@ -123,8 +123,7 @@ object CrashHandler: Thread.UncaughtExceptionHandler {
             }
             // Append mode, so every crash adds to the same file and it is never truncated here.
             val fw = FileWriter("$filePath/dict_error.txt", true)
-            fw.write(content)
-            fw.close()
+            fw.use { it.write(content) }
 
 
         } catch (e: IOException) {
