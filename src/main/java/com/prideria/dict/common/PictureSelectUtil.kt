@@ -135,6 +135,10 @@ object PictureSelectUtil {
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             super.onActivityResult(requestCode, resultCode, data)
+            // The removal is committed later, so the fragment stays attached for the rest of this call.
+            if (resultCode != AppCompatActivity.RESULT_OK || requestCode == REQUEST_CROP ||
+                requestCode == UCrop.REQUEST_CROP || mCropX < 0 || mCropY < 0
+            ) removeSelf()
             if (resultCode != AppCompatActivity.RESULT_OK) return
             when (requestCode) {
                 REQUEST_CAMERA_SELECT -> {
@@ -170,9 +174,10 @@ object PictureSelectUtil {
 
                 REQUEST_GALLERY_SELECT -> {
                     if (data != null) {
-                        // A null path makes the !! below throw.
+                        // A null path is reported to the callback as null.
                         val picturePath = parsePicturePath(activity, data.data)
-                        val file = File(picturePath!!)
+                            ?: return mOnCallback.invoke(null)
+                        val file = File(picturePath)
                         val fromFile: Uri? =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Null while the fragment is detached, and then decodeUriAsBitmap
@@ -211,6 +216,14 @@ object PictureSelectUtil {
                     }
                 }
             }
+        }
+
+        /**
+         * Removes this fragment once no further result is expected.
+         */
+        private fun removeSelf() {
+            (mActivity?.supportFragmentManager ?: mFragment?.childFragmentManager)
+                ?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
         }
 
         /**
@@ -277,7 +290,7 @@ object PictureSelectUtil {
                     val out = Uri.fromFile(backFile)
                     inUri?.let {
                         UCrop.of(it, out)
-                            .withAspectRatio(1f, 1f)
+                            .withAspectRatio(mCropX.toFloat(), mCropY.toFloat())
                             .withMaxResultSize(mCropX, mCropY)
                             .getIntent(mContext!!)
                             .let { intent -> startActivityForResult(intent, UCrop.REQUEST_CROP) }
@@ -429,7 +442,7 @@ object PictureSelectUtil {
             arrayOf(filePath),
             null
         )
-        return if (cursor != null && cursor.moveToFirst()) {
+        return (if (cursor != null && cursor.moveToFirst()) {
             val id =
                 cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
             val baseUri = Uri.parse("content://media/external/images/media")
@@ -444,7 +457,7 @@ object PictureSelectUtil {
             } else {
                 null
             }
-        }
+        }).also { cursor?.close() }
 
 
     }

@@ -188,7 +188,8 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
             .with(this)
             .gallery()
             .setCallback { bitmap: Bitmap? ->
-
+                // A picture that can't be read leaves the camera preview as it is.
+                if (bitmap == null) return@setCallback
                 if (binding.btnCaptureMode.isSelected) {
                     isCaptureMode = true
                     camera.stopPreview()
@@ -197,7 +198,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                     binding.tvTouchMessage.visibility = View.VISIBLE
                     binding.levelView.visibility = View.INVISIBLE
                     binding.ivImagePreview.visibility = View.VISIBLE
-                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap!!))
+                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap))
                 } else if (binding.btnImageMode.isSelected) {
                     camera.stopPreview()
                     binding.layoutOpera.visibility = View.INVISIBLE
@@ -205,7 +206,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                     binding.tvTouchMessage.visibility = View.INVISIBLE
                     binding.levelView.visibility = View.INVISIBLE
                     binding.ivImagePreview.visibility = View.VISIBLE
-                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap!!))
+                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap))
 
                     // 延时获取图片，避免预览界面图片还没加载完成
                     binding.ivImagePreview.postDelayed({
