@@ -52,7 +52,6 @@ class WebBrowserActivity : BaseActivity() {
         binding.wvBrowser.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 return if (url.startsWith("http:") || url.startsWith("https:")) {
-                    binding.wvBrowser.loadUrl(url)
                     false
                 } else {
                     // Non-web schemes are handed to an installed app if one can handle them
