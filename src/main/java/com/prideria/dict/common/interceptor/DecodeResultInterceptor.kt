@@ -15,7 +15,10 @@ class DecodeResultInterceptor : Interceptor {
         //针对指定标识进行加密数据解密
         if (response.isSuccessful && response.header("isEncryption") == "encryption") {
             response.body?.string()?.let { resultJson ->
-                if (resultJson.isEmpty())return@let
+                if (resultJson.isEmpty()) {
+                    response = response.newBuilder().body(resultJson.toResponseBody(response.body?.contentType())).build()
+                    return@let
+                }
                 val data = JSONObject(resultJson).optString("data")
                 val replace = resultJson.replace("\"$data\"", data.desEncrypt())
                 response = response.newBuilder().body(replace.toResponseBody(response.body?.contentType())).build()
