@@ -31,10 +31,10 @@ class DefaultSignInViewModelDelegate @Inject constructor(
         )
 
     /**
-     * Each access of this getter builds a new StateFlow, so callers should keep one reference.
+     * Built once and shared by all callers.
      */
     override val userId: Flow<String?>
-        get() = userInfo
+        = userInfo
             .map {
                 it?.uid
             }.stateIn(
@@ -54,7 +54,7 @@ class DefaultSignInViewModelDelegate @Inject constructor(
     }
 
     override val isUserLoggedIn: StateFlow<Boolean>
-        get() = userInfo
+        = userInfo
             .map {
                 it?.isLoggedIn ?: false
             }.stateIn(
