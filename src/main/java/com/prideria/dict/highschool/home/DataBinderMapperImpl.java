@@ -104,10 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "netAvailable");
-      sKeys.put(2, "uiModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.netAvailable, "netAvailable");
+      sKeys.put(BR.uiModel, "uiModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
