@@ -60,7 +60,7 @@ class HomeFragment : Hilt_HomeFragment(), EasyPermissions.PermissionCallbacks {
         binding.rvHomeHistory.adapter = adapter
 
         // Hide the history sheet when loading finished without any items
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collect {
                 // Sheet hides only when a refresh finished with zero items; while loading or after
                 // an error it stays visible.
@@ -77,7 +77,7 @@ class HomeFragment : Hilt_HomeFragment(), EasyPermissions.PermissionCallbacks {
         }
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeViewModel.history.collect {
                 Timber.d("homeViewModel.history.collect")
                 processHistoryResult(it)
