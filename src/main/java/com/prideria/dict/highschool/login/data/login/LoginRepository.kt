@@ -33,11 +33,12 @@ class LoginRepository @Inject constructor(
     }
 
     /**
-     * Failures are swallowed silently and reported as null.
+     * Failures are logged and reported as null.
      */
     suspend fun getCode(mobileNum: String): BaseModel<Boolean>? = try {
         remote.getCode(mobileNum.enEncrypt())
     } catch (e: Exception) {
+        e.printStackTrace()
         null
     }
 
