@@ -244,6 +244,11 @@ class LoginPage : Hilt_LoginPage() {
         mListener?.onDismiss()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun setMobileBg(colorRes: Int) {
         // Skipped when the fragment is detached and context is null.
         context?.resources?.let {
