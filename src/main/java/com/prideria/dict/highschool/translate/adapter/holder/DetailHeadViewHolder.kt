@@ -30,6 +30,8 @@ import com.prideria.dict.highschool.translate.ui.TipsPopupWindow
 class DetailHeadViewHolder(
     val wordDetailHeadItemLayoutBinding: WordDetailHeadItemLayoutBinding, var iWordContainer: IWordContainer
 ) : WordDetailBaseHolder(wordDetailHeadItemLayoutBinding, iWordContainer) {
+    private val defaultSenSumGravity = wordDetailHeadItemLayoutBinding.senSumTv.gravity
+
     override fun onBind(dictBean: DictBaseBean) {
         if (dictBean is DictHeadBean) {
             // Opening font tag in the theme's color_t_03. It replaces each <exchange> tag so
@@ -80,6 +82,8 @@ class DetailHeadViewHolder(
                 // when neither of them is shown.
                 if (wordDetailHeadItemLayoutBinding.kpLl.visibility != View.VISIBLE && wordDetailHeadItemLayoutBinding.kbLl.visibility != View.VISIBLE) {
                     wordDetailHeadItemLayoutBinding.senSumTv.gravity = Gravity.LEFT
+                } else {
+                    wordDetailHeadItemLayoutBinding.senSumTv.gravity = defaultSenSumGravity
                 }
             } else {
                 wordDetailHeadItemLayoutBinding.senSumTv.visibility = View.GONE
