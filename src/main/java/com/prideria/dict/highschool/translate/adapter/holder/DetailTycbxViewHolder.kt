@@ -32,7 +32,7 @@ class DetailTycbxViewHolder(
             val replace = tycbxBean.word?.replace("<word>", background)
             // The bean keeps the converted markup, so rebinding finds no <word> tags left to
             // replace.
-            tycbxBean.word = replace?.replace("</word>", "</font>").toString()
+            tycbxBean.word = replace?.replace("</word>", "</font>") ?: ""
 
             dictFycLayoutBinding.tycbxWordTv.setWordContainer(iWordContainer)
             dictFycLayoutBinding.tycbxWordTv.text = Html.fromHtml(tycbxBean.word)
@@ -42,8 +42,8 @@ class DetailTycbxViewHolder(
             val tcybxDetailBeanList = tycbxBean.tcybxDetailBeanList
             // Rows are rebuilt only when the list has items; the container is cleared first so a
             // recycled holder does not repeat rows.
+            dictFycLayoutBinding.tycbxDetailLl?.removeAllViews()
             if (tcybxDetailBeanList != null && tcybxDetailBeanList.size > 0) {
-                dictFycLayoutBinding.tycbxDetailLl?.removeAllViews()
                 for (it in tcybxDetailBeanList) {
                     val tycbxDetailLayoutBinding = DataBindingUtil.inflate<TycbxDetailLayoutBinding>(
                         LayoutInflater.from(dictFycLayoutBinding.root.context),
@@ -73,7 +73,6 @@ class DetailTycbxViewHolder(
                     val sentencesList = it.sentencesList
                     if (sentencesList != null && sentencesList.size > 0) {
                         addLj(sentencesList, tycbxDetailLayoutBinding.tycbxDetailLjLl)
-                        tycbxDetailLayoutBinding.tycbxDetailLjLl.visibility = View.VISIBLE
                     } else {
                         tycbxDetailLayoutBinding.tycbxDetailLjLl.visibility = View.GONE
                     }
