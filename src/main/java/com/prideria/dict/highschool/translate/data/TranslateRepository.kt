@@ -119,7 +119,7 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
         val tycbxBean = TycbxBean(fatherType, true)
         val wordArr = jsonObject.optJSONArray("words")
         val wordsBuilder = StringBuffer()
-        for (j in 0 until wordArr.length()) {
+        for (j in 0 until (wordArr?.length() ?: 0)) {
             wordsBuilder.append("<word>" + wordArr.opt(j) + "</word>")
             if (j != wordArr.length() - 1) {
                 wordsBuilder.append(" / ")
