@@ -35,9 +35,8 @@ class CzdpLayout(
     fun setData(syPhrasesBean: SyPhrasesBean, iWordContainer: IWordContainer) {
         czdpContantLayputBinding.phraseTv.setWordContainer(iWordContainer)
         czdpContantLayputBinding.phraseTv.text = syPhrasesBean.phrase
-        // Copies this layout's own visibility rather than VISIBLE, so if the layout is hidden at
-        // bind time, the icon stays hidden too.
-        czdpContantLayputBinding.phraseJumpIv.visibility = if (syPhrasesBean.canJump) visibility else GONE
+        // The jump icon is shown only when the phrase can be jumped to.
+        czdpContantLayputBinding.phraseJumpIv.visibility = if (syPhrasesBean.canJump) VISIBLE else GONE
         czdpContantLayputBinding.phraseJumpIv.setOnClickListener {
             // The phrase text is the event payload.
             postEvent(
