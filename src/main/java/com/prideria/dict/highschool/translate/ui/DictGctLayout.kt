@@ -59,9 +59,9 @@ class DictGctLayout(context: Context, attributeSet: AttributeSet?) :
             // With the answer shown, the question text is struck through and the options view
             // shows the answer.
             quescontentTv.text = Html.fromHtml("<s>" + dictLJBean?.quesContent + "</s>")
-            // The answer view takes this layout's own visibility, so it stays hidden if the layout
-            // is hidden.
-            dictGctLayoutBinding.quesoptionsTv.visibility = this.visibility
+            // The answer view is made visible; it still stays hidden while the layout itself is
+            // hidden.
+            dictGctLayoutBinding.quesoptionsTv.visibility = View.VISIBLE
         } else {
             quescontentTv.text = dictLJBean?.quesContent
             dictGctLayoutBinding.quesoptionsTv.visibility = View.GONE
