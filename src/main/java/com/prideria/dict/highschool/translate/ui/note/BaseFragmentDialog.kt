@@ -88,4 +88,10 @@ abstract class BaseFragmentDialog : DialogFragment() {
     fun dismissLoading() {
         loadingDialog?.dismiss()
     }
+
+    override fun onDestroyView() {
+        dismissLoading()
+        loadingDialog = null
+        super.onDestroyView()
+    }
 }
