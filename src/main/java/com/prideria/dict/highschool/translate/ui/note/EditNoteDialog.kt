@@ -56,6 +56,16 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
     private val deleteImageUrlList = ArrayList<String>()
 
     /**
+     * 已上传的新图片：本地路径到云地址
+     */
+    private val uploadedImageUrlMap = HashMap<String, String>()
+
+    /**
+     * 最近一次删除云图片是否失败
+     */
+    private var deleteImagesFailed = false
+
+    /**
      * UI显示的图片列表有用
      */
     val showImageUrlList = ArrayList<BaseBean>()
@@ -129,7 +139,11 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
             // 如果是新图片就删除砍断记录
             if (!newImageImageList.remove(it.path)) {
                 it.path?.let { imagePath ->
-                    deleteImageUrlList.add(imagePath)
+                    val uploadedUrl = uploadedImageUrlMap.remove(imagePath)
+                    if (uploadedUrl != null) {
+                        newImageUrlList.remove(uploadedUrl)
+                    }
+                    deleteImageUrlList.add(uploadedUrl ?: imagePath)
                 }
             }
             // Removing any image frees a slot, so the add tile comes back if it was dropped at the
@@ -311,9 +325,13 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
                 } else {
                     iterator.remove()
                     newImageUrlList.add(uploadImageUrl)
+                    uploadedImageUrlMap[imageFilePath] = uploadImageUrl
                 }
             }
             deleteImages()
+            if (deleteImagesFailed) {
+                return@launch
+            }
             //开始保存笔记,此时就不会修改image list 了
             saveNote()
         }
@@ -324,11 +342,13 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
      * here, and the same list is passed to saveNote.
      */
     private suspend fun deleteImages() {
+        deleteImagesFailed = false
         val iterator = deleteImageUrlList.iterator()
         while (iterator.hasNext()) {
             val url = iterator.next()
             val result = deleteImageByKsYun(url)
             if (result != true) {
+                deleteImagesFailed = true
                 saveFail()
                 break
             }
@@ -341,6 +361,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         newImageUrlList.clear()
         showImageUrlList.clear()
         newImageImageList.clear()
+        uploadedImageUrlMap.clear()
     }
 
     private fun saveSuccess() {
