@@ -24,6 +24,10 @@ class DistributionHolder(val binding: HolderQtdDistributionBinding) : BaseHolder
         binding.ivPoint2.setImageDrawable(getImageDrawable())
         binding.ivPoint3.setImageDrawable(getImageDrawable())
         binding.ivPoint4.setImageDrawable(getImageDrawable())
+        binding.ivPoint1.clearColorFilter()
+        binding.ivPoint2.clearColorFilter()
+        binding.ivPoint3.clearColorFilter()
+        binding.ivPoint4.clearColorFilter()
         // Branches are tried in order, so each bound is an upper limit. For example, count 30
         // fails the first check, matches the second and lights two points.
         when {
