@@ -12,6 +12,7 @@ import com.prideria.dict.highschool.databinding.ViewQuestionTypeDistributionTipR
 import com.prideria.dict.highschool.translate.data.question.type.distribution.DictQuestionTypeDistributionBean
 import com.prideria.dict.highschool.translate.data.question.type.distribution.QuestionTypeDistribution
 import com.prideria.dict.ui.PixelUtils
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -110,7 +111,7 @@ class QuestionTypeDistributionView @JvmOverloads constructor(
      * Converts a 0..1 fraction to a percentage, for example 0.12345 becomes "12.34%".
      */
     private fun formatPercent(percent: Float): String {
-        return getNoMoreThanTwoDigits(percent * 100) + "%"
+        return getNoMoreThanTwoDigits(BigDecimal(percent.toString()).movePointRight(2).toFloat()) + "%"
     }
 
     private fun getNoMoreThanTwoDigits(number: Float): String {
@@ -119,6 +120,6 @@ class QuestionTypeDistributionView @JvmOverloads constructor(
         // default locale.
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.FLOOR
-        return df.format(number)
+        return df.format(BigDecimal(number.toString()))
     }
 }
