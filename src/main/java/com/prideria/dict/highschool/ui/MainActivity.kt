@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
                 R.id.action_home -> binding.viewPager.setCurrentItem(0, false)
                 R.id.action_collect -> binding.viewPager.setCurrentItem(1, false)
                 R.id.action_my -> {
-                    binding.viewPager.setCurrentItem(3, false)
+                    binding.viewPager.setCurrentItem(2, false)
                     binding.navView.removeBadge(R.id.action_my)
                 }
                 else -> throw IllegalArgumentException("Illegal item id")
