@@ -145,7 +145,7 @@ class ChangeAvatarDialog : Hilt_ChangeAvatarDialog(), EasyPermissions.Permission
         }
         // A timestamped name keeps each upload in its own cache file.
         val file = File(context?.externalCacheDir, "A-${System.currentTimeMillis()}.jpg")
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(file))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         showLoading()
         userViewModel.changeUserAvatar(file)
         userViewModel.changeAvatarLiveData.observe(viewLifecycleOwner) {
