@@ -89,6 +89,12 @@ class DeleteAccountConfirmDialog : Hilt_DeleteAccountConfirmDialog() {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun dismiss() {
         super.dismiss()
         // Cancelling stops further onTick/onFinish calls, which would otherwise write to binding
