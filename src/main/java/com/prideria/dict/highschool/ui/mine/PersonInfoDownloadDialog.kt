@@ -123,8 +123,8 @@ class PersonInfoDownloadDialog : BaseBottomFloatingLayer() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Counts whitespace as input: "  " turns Next on, yet it trims to an empty email.
-            binding.btnPersonInfoDownloadNext.isEnabled = !(s?.isEmpty() ?: true)
+            // Whitespace alone keeps Next off, since it trims to an empty email.
+            binding.btnPersonInfoDownloadNext.isEnabled = !(s?.isBlank() ?: true)
         }
 
         override fun afterTextChanged(s: Editable?) {
