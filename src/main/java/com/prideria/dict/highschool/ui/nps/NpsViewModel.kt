@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prideria.dict.common.result.Result
 import com.prideria.dict.highschool.data.nps.NpsDatasource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NpsViewModel @Inject constructor(
     private val npsDatasource: NpsDatasource
 ) : ViewModel() {
