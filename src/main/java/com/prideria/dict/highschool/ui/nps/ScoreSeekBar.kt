@@ -194,6 +194,10 @@ class ScoreSeekBar @JvmOverloads constructor(
                 (maxLeft - minLeft) * DEFAULT_SCORE / 10F
             thumbRect!!.left = thumbLeft.toInt()
         }
+        // Position the thumb for this frame before the fill bar, score and face read it.
+        thumbRect!!.left = (thumbLeft + moveX).toInt().let {
+            if (it < minLeft) minLeft.roundToInt() else if (it > maxLeft) maxLeft.roundToInt() else it
+        }
 
         // Built once, on the first draw, after onMeasure has set mRight.
         if (currentBg == null) {
@@ -247,10 +251,9 @@ class ScoreSeekBar @JvmOverloads constructor(
         canvas.drawRect(rectF, mPaint)
 
         for (i in 1..BG_WHITE_LINE_COUNT - 1) {
-            // 11 lines: one at TIP_RECT_WIDTH / 2, then 10 more, each a step of (width -
-            // TIP_RECT_WIDTH / 2) / 11 apart. For example, width 1000 and half-width 81 give a
-            // step of about 83.5.
-            rectF.left += (width - TIP_RECT_WIDTH / 2F) / (BG_WHITE_LINE_COUNT)
+            // 11 lines: one at TIP_RECT_WIDTH / 2, then 10 more, each a step of (maxLeft -
+            // minLeft) / 10 apart, matching one score step of the thumb.
+            rectF.left += (maxLeft - minLeft) / (BG_WHITE_LINE_COUNT - 1)
             rectF.right = rectF.left + BG_WHITE_LINE_WIDTH
             canvas.drawRect(
                 rectF,
