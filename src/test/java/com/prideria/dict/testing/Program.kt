@@ -9,7 +9,9 @@ import com.prideria.dict.highschool.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import stubserver.User
 
@@ -57,5 +59,12 @@ object Program {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
+    }
+
+    /** The device turned: [activity] re-created from its saved state; the new instance. */
+    fun <T : Activity> turn(activity: T): T {
+        activity.recreate()
+        ShadowLooper.idleMainLooper()
+        return ReflectionHelpers.getField<ActivityController<T>>(shadowOf(activity), "controller").get()
     }
 }

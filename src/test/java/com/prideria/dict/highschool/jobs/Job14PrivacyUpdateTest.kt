@@ -28,8 +28,10 @@ class Job14PrivacyUpdateTest {
     @Test
     fun theNoticeLeadsToThePolicyWhereConsentIsWithdrawn() {
         PrivacyEndpoints.publish(StubServer.store(), 2, "新增了摄像头权限的使用说明", System.currentTimeMillis() / 1000 + 60)
-        val main = Program.launchToMain()
-        waitUntil { dialogWith(main, R.id.tv_dialog_privacy_update_content) != null }
+        // The device turned while the notice shows: the screen comes back with it.
+        val main = Program.turn(Program.launchToMain().also { main ->
+            waitUntil { dialogWith(main, R.id.tv_dialog_privacy_update_content) != null }
+        })
         assertEquals("新增了摄像头权限的使用说明",
             (dialogWith(main, R.id.tv_dialog_privacy_update_content) as TextView).text.toString())
 

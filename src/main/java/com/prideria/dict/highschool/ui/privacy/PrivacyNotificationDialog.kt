@@ -14,10 +14,10 @@ import com.prideria.dict.highschool.databinding.DialogPrivacyNotificationLayoutB
 import com.prideria.dict.highschool.ui.splash.SplashActivity
 
 /**
- * Only the Builder creates instances; it stores id and content in the arguments bundle that
- * onViewCreated reads back.
+ * The Builder creates instances; it stores id and content in the arguments bundle that
+ * onViewCreated reads back. The fragment manager re-creates it with the no-argument constructor.
  */
-class PrivacyNotificationDialog private constructor() : DialogFragment() {
+class PrivacyNotificationDialog : DialogFragment() {
 
     private lateinit var binding: DialogPrivacyNotificationLayoutBinding
 
