@@ -45,12 +45,12 @@ class RoundBackgroundSpan constructor(
     ) {
         paint.color = backgroundColor
         paint.isAntiAlias = true
-        // The background covers only the measured text width, from ascent to descent around
-        // baseline y.
+        // The background covers the measured text width plus two radii and two paddings, from
+        // ascent to descent around baseline y.
         rectF.set(
             x,
             paint.ascent() + y,
-            x + paint.measureText(text, start, end),
+            x + paint.measureText(text, start, end) + radius * 2 + horizontalPadding * 2,
             paint.descent() + y
         )
         if (radius == 0f) {
