@@ -32,6 +32,12 @@ abstract class BaseBottomFloatingLayer : DialogFragment() {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     /**
      * 布局
      */
