@@ -42,7 +42,9 @@ class Update @Inject constructor(
             if (isSil && isWifiDownload() && context.isWiFiConnected()) {
                 updateDownload.downloadFile(updateModel.packageUrl, true)
             }
-            DialogUpdate().setUpdateModel(updateModel).show(fragmentManager, "DialogUpdate")
+            if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
+                DialogUpdate().setUpdateModel(updateModel).show(fragmentManager, "DialogUpdate")
+            }
             onFinish()
         }
     }
