@@ -26,6 +26,10 @@ class DialogUpdate : Hilt_DialogUpdate() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogUpdateLayoutBinding.inflate(inflater)
+        if (!::updateModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return binding.root
+        }
         binding.tvTitle.text = getString(R.string.version_text, updateModel.version)
         binding.tvNote.text = Html.fromHtml(updateModel.updateNote)
 

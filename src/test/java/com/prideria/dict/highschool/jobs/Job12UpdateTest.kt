@@ -31,9 +31,9 @@ class Job12UpdateTest {
     @Test
     fun theNewVersionIsOfferedDownloadedAndInstalled() {
         val release = UpdateEndpoints.latest(StubServer.store())
-        val main = Program.launchToMain()
-        waitUntil { updateDialog(main) != null }
-        assertEquals("发现新版本 V${release.version}", updateDialog(main)!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        // The device turned while the offer shows: the screen comes back and offers it again.
+        val main = Program.turn(Program.launchToMain().also { main -> waitUntil { updateDialog(main) != null } })
+        waitUntil { updateDialog(main)?.findViewById<TextView>(R.id.tv_title)?.text.toString() == "发现新版本 V${release.version}" }
         updateDialog(main)!!.findViewById<View>(R.id.btn_cancel)!!.performClick()
 
         main.openMyTab()
