@@ -89,10 +89,10 @@ public class CommonBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Always creates a new dialog and replaces the stored one. dismissProgressDialog can only
-     * reach the dialog created most recently.
+     * Dismisses the stored dialog if it is showing, then creates a new one and stores it.
      */
     public void showProgressDialog(boolean canCancel) {
+        dismissProgressDialog();
         mLoadingDialog = LoadingDialog.createLoadingDialog(this, null);
         mLoadingDialog.setCancelable(canCancel);
         mLoadingDialog.show();
