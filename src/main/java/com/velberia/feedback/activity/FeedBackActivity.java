@@ -407,6 +407,8 @@ public class FeedBackActivity extends BaseActivity {
                 path = cursor.getString(columnIndex);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
@@ -586,9 +588,12 @@ public class FeedBackActivity extends BaseActivity {
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                recycleBitmap(bitmap);
+                return false;
+            } finally {
+                fos.close();
             }
             recycleBitmap(bitmap);
             return true;
