@@ -194,7 +194,6 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
         int temp = adapter.getDatas().size();
         adapter.getDatas().add(message);
         adapter.notifyItemInserted(temp);
-        adapter.notifyItemRangeInserted(temp, 1);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         linearLayoutManager.scrollToPosition(temp);
     }
@@ -208,7 +207,6 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
         int temp = adapter.getDatas().size();
         adapter.getDatas().add(data);
         adapter.notifyItemInserted(temp);
-        adapter.notifyItemRangeInserted(temp, 1);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         linearLayoutManager.scrollToPosition(temp);
     }
