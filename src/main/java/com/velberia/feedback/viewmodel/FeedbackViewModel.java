@@ -250,6 +250,10 @@ public class FeedbackViewModel extends AndroidViewModel {
             }
             FileOutputStream fos = null;
             Bitmap rawBitmap = BitmapFactory.decodeFile(path);
+            if (rawBitmap == null) {
+                emitter.onNext("");
+                return;
+            }
             try {
                 fos = new FileOutputStream(compressedPath);
                 // JPEG at quality 50 trades image detail for a smaller upload.
