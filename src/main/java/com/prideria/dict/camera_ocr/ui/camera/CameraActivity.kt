@@ -188,7 +188,8 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
             .with(this)
             .gallery()
             .setCallback { bitmap: Bitmap? ->
-
+                // A picture that can't be read leaves the camera preview as it is.
+                if (bitmap == null) return@setCallback
                 if (binding.btnCaptureMode.isSelected) {
                     isCaptureMode = true
                     camera.stopPreview()
@@ -197,7 +198,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                     binding.tvTouchMessage.visibility = View.VISIBLE
                     binding.levelView.visibility = View.INVISIBLE
                     binding.ivImagePreview.visibility = View.VISIBLE
-                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap!!))
+                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap))
                 } else if (binding.btnImageMode.isSelected) {
                     camera.stopPreview()
                     binding.layoutOpera.visibility = View.INVISIBLE
@@ -205,7 +206,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                     binding.tvTouchMessage.visibility = View.INVISIBLE
                     binding.levelView.visibility = View.INVISIBLE
                     binding.ivImagePreview.visibility = View.VISIBLE
-                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap!!))
+                    binding.ivImagePreview.setImageBitmap(scaleBitmap(bitmap))
 
                     // 延时获取图片，避免预览界面图片还没加载完成
                     binding.ivImagePreview.postDelayed({
@@ -293,6 +294,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
                 isShowAiResult = true
             }else{
                 showAiNoResultTips()
+                stopScan()
                 backImageTouchOcr()
             }
             stopScan()
@@ -326,10 +328,14 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
         // OpenCV is loaded again on every resume, and the result tells each upload whether it can
         // be used.
         isLoadOpenCv = OpenCvLoader.load(this, classLoader, File(OcrUtils.getOpenCVLibFilePath(this)))
+        if (mOrientationListener?.canDetectOrientation() == true) {
+            mOrientationListener?.enable()
+        }
     }
 
     override fun onPause() {
         super.onPause()
+        mOrientationListener?.disable()
 
     }
 
@@ -550,6 +556,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
     private fun captureImageTouchOcr() {
         // Marks a still picture as showing, which enables tap-to-OCR in capture mode and lets mode
         // switches restore the camera controls.
+        var bitmap: Bitmap? = binding.tvCameraPreview.bitmap ?: return
         isCaptureMode = true
         camera.stopPreview()
 
@@ -558,7 +565,6 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
         binding.levelView.visibility = View.INVISIBLE
 
         binding.ivImagePreview.visibility = View.VISIBLE
-        var bitmap = binding.tvCameraPreview.bitmap
         val rotation = windowManager.defaultDisplay.rotation
 
         // Surface.ROTATION_90 is 1 and ROTATION_270 is 3, so 90 * (rotation - 2) gives -90 or +90
