@@ -121,9 +121,9 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
             }
             // Types 12 and 13 inflate the same layout but bind it through different holders.
             12 -> {
-                val youCanLayoutBinding = DataBindingUtil.inflate<DictFycLayoutBinding>(LayoutInflater.from(parent.context),
+                val tycLayoutBinding = DataBindingUtil.inflate<DictFycLayoutBinding>(LayoutInflater.from(parent.context),
                         R.layout.dict_fyc_layout, parent, false)
-                return DetailTycViewHolder(youCanLayoutBinding, iWordContainer)
+                return DetailTycViewHolder(tycLayoutBinding, iWordContainer)
             }
             13 -> {
                 val fycLayoutBinding = DataBindingUtil.inflate<DictFycLayoutBinding>(LayoutInflater.from(parent.context),
@@ -231,10 +231,9 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                     }
                 } else if (dictTitleBean is DictSenseBean) {
                     if (dictBase is DictSecondLevelParentBaseBean) {
-                        val secondLevelParentBaseBean = dictBase
                         // A sense only drops its own children, matched by position. For example,
                         // the sense at position 2 removes rows whose parent type is "sy_sense2".
-                        if (secondLevelParentBaseBean.secondLevelParentType == "sy_sense" + dictTitleBean.postion) {
+                        if (dictBase.secondLevelParentType == "sy_sense" + dictTitleBean.postion) {
                             //属于该释义的子项 删除
                             dictBeanList.removeAt(i)
                         }
@@ -270,8 +269,7 @@ class WordDetailAdapter(private var dictBeanList: ArrayList<DictBaseBean>, var i
                                 prefixStr = "sy_sense" + dictItemBase.postion
                             }
                             if (prefixStr.isNotEmpty() && dictItemBase is DictSecondLevelParentBaseBean) {
-                                val dictBaseTemp = dictItemBase
-                                if (dictBaseTemp.secondLevelParentType == prefixStr) {
+                                if (dictItemBase.secondLevelParentType == prefixStr) {
                                     continue
                                 }
                             }

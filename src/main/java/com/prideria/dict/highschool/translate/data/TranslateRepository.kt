@@ -365,15 +365,15 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
         // senses 释义
         val sensesArr = dictJsonObject.optJSONArray("senses")
         if (sensesArr != null && sensesArr.length() > 0) {
-            val pendingType = "sy"
-            dictBeanList.add(DictTitleBean(pendingType))
-            val symbolItemList = ArrayList<DictBaseBean>()
+            val fatherType = "sy"
+            dictBeanList.add(DictTitleBean(fatherType))
+            val syItemList = ArrayList<DictBaseBean>()
             val syItemBean = DictItemBean.DictSyItemBean()
             val dictSySenseItemBeanMap = LinkedHashMap<DictSenseBean, ArrayList<DictBaseBean>>()
             for (a in 0 until sensesArr.length()) {
                 val sensesItemArr = ArrayList<DictBaseBean>()
                 val dictItemObject = sensesArr.optJSONObject(a)
-                val dictSenseBean = DictSenseBean(pendingType, a)
+                val dictSenseBean = DictSenseBean(fatherType, a)
                 dictSenseBean.explain = dictItemObject.optString("explain")
                 dictSenseBean.explainEn = dictItemObject.optString("explainEn")
                 dictSenseBean.partofSpeech = dictItemObject.optString("partofSpeech")
@@ -383,10 +383,10 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                 if (a == 0) {
                     dictSenseBean.showSplitLine = false
                 }
-                symbolItemList.add(dictSenseBean)
+                syItemList.add(dictSenseBean)
                 // Keys keep sense order because the map is a LinkedHashMap. Each value holds only
                 // that sense's child rows, not the sense row itself. The same row objects are also
-                // added to the flat symbolItemList, so both views share instances.
+                // added to the flat syItemList, so both views share instances.
                 dictSySenseItemBeanMap[dictSenseBean] = sensesItemArr
 
                 if (a == 0) {
@@ -401,9 +401,9 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                 if (sentencesArr != null && sentencesArr.length() > 0) {
                     // Every child row of a sense is tagged with this key, so rows can be grouped
                     // per sense. For example, postion 2 gives "sy_sense2".
-                    val sentencesType = pendingType + "_sense" + dictSenseBean.postion
-                    val dictEpmty10Bean = DictEpmty10Bean(pendingType, true, sentencesType)
-                    symbolItemList.add(dictEpmty10Bean)
+                    val sentencesType = fatherType + "_sense" + dictSenseBean.postion
+                    val dictEpmty10Bean = DictEpmty10Bean(fatherType, true, sentencesType)
+                    syItemList.add(dictEpmty10Bean)
                     sensesItemArr.add(dictEpmty10Bean)
                     for (b in 0 until sentencesArr.length()) {
                         val sentencesObject = sentencesArr.optJSONObject(b)
@@ -412,16 +412,16 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                             sentencesObject.optString("enContent"),
                             sentencesObject.optString("explFrom"),
                             sentencesObject.optString("zhContent"),
-                            pendingType
+                            fatherType
                         )
-                        dictLjBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
+                        dictLjBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
                         dictLjBean.highlightWords = linkedSetOf(dictBean.searchWord, dictBean.searchWord.uppercase())
                         dictLjBean.mainWord = dictBean.searchWord
-                        symbolItemList.add(dictLjBean)
+                        syItemList.add(dictLjBean)
                         sensesItemArr.add(dictLjBean)
                     }
-                    val dictEpmty5Bean = DictEpmty5Bean(pendingType, true, pendingType + "_sense" + dictSenseBean.postion)
-                    symbolItemList.add(dictEpmty5Bean)
+                    val dictEpmty5Bean = DictEpmty5Bean(fatherType, true, fatherType + "_sense" + dictSenseBean.postion)
+                    syItemList.add(dictEpmty5Bean)
                     sensesItemArr.add(dictEpmty5Bean)
                 }
 
@@ -429,9 +429,9 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                 val hintStr = dictItemObject.optString("hint")
                 // optString returns "" for a missing key, so this check covers an absent hint.
                 if (!hintStr.isNullOrEmpty()) {
-                    val dictHintBean = DictHintBean(pendingType, hintStr)
-                    dictHintBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
-                    symbolItemList.add(dictHintBean)
+                    val dictHintBean = DictHintBean(fatherType, hintStr)
+                    dictHintBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
+                    syItemList.add(dictHintBean)
                     sensesItemArr.add(dictHintBean)
                 }
 
@@ -447,35 +447,35 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                             antStringBuilder.append(" / ")
                         }
                     }
-                    val dictFycBean = DictFycBean(pendingType, true, antStringBuilder.toString())
-                    dictFycBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
-                    symbolItemList.add(dictFycBean)
+                    val dictFycBean = DictFycBean(fatherType, true, antStringBuilder.toString())
+                    dictFycBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
+                    syItemList.add(dictFycBean)
                     sensesItemArr.add(dictFycBean)
                 }
 
                 //近义词
                 val synonymArr = dictItemObject.optJSONArray("synonym")
                 if (synonymArr != null && synonymArr.length() > 0) {
-                    val antStringBuilder = StringBuffer()
+                    val synStringBuilder = StringBuffer()
                     for (j in 0 until synonymArr.length()) {
                         // Same format as antonyms, using <synonym> tags.
-                        antStringBuilder.append("<synonym>" + synonymArr.opt(j) + "</synonym>")
+                        synStringBuilder.append("<synonym>" + synonymArr.opt(j) + "</synonym>")
                         if (j != synonymArr.length() - 1) {
-                            antStringBuilder.append(" / ")
+                            synStringBuilder.append(" / ")
                         }
                     }
-                    val dictTycBean = DictTycBean(pendingType, true, antStringBuilder.toString())
-                    dictTycBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
-                    symbolItemList.add(dictTycBean)
+                    val dictTycBean = DictTycBean(fatherType, true, synStringBuilder.toString())
+                    dictTycBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
+                    syItemList.add(dictTycBean)
                     sensesItemArr.add(dictTycBean)
                 }
 
                 //近义词辨析
                 val synonymDiscriminationsObject = dictItemObject.optJSONObject("synonymDiscriminations")
                 if (synonymDiscriminationsObject != null && synonymDiscriminationsObject.length() > 0) {
-                    val tycbxBean = parseSynonymDiscriminations(synonymDiscriminationsObject, pendingType, dictBean.searchWord)
-                    tycbxBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
-                    symbolItemList.add(tycbxBean)
+                    val tycbxBean = parseSynonymDiscriminations(synonymDiscriminationsObject, fatherType, dictBean.searchWord)
+                    tycbxBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
+                    syItemList.add(tycbxBean)
                     sensesItemArr.add(tycbxBean)
                 }
 
@@ -484,16 +484,16 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                 if (phrasesArr != null && phrasesArr.length() > 0) {
                     // The returned list, including its own title and end rows, is added to both
                     // the flat list and the per-sense list.
-                    val itemList = parseSyPhrases(phrasesArr, pendingType, pendingType + "_sense" + dictSenseBean.postion, dictBean.searchWord)
-                    symbolItemList.addAll(itemList)
+                    val itemList = parseSyPhrases(phrasesArr, fatherType, fatherType + "_sense" + dictSenseBean.postion, dictBean.searchWord)
+                    syItemList.addAll(itemList)
                     sensesItemArr.addAll(itemList)
                 }
 
                 //papers 历年考题
                 val papersArr: JSONArray? = dictItemObject.optJSONArray("papers")
                 if (papersArr != null && papersArr.length() > 0) {
-                    val dictPapersBean = DictPapersBean(pendingType, false)
-                    dictPapersBean.secondLevelParentType = pendingType + "_sense" + dictSenseBean.postion
+                    val dictPapersBean = DictPapersBean(fatherType, false)
+                    dictPapersBean.secondLevelParentType = fatherType + "_sense" + dictSenseBean.postion
                     dictPapersBean.examDescription = dictItemObject.optString("examDescription")
                     dictPapersBean.examFreq = dictItemObject.optInt("examFreq")
                     for (p in 0 until papersArr.length()) {
@@ -506,16 +506,16 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                         }
                         dictPapersBean.questionBeanList.add(dictPaperBean)
                     }
-                    symbolItemList.add(dictPapersBean)
+                    syItemList.add(dictPapersBean)
                     sensesItemArr.add(dictPapersBean)
                 }
             }
             // The sy section's item list gets every row except the title and end bean.
             // dictBeanList gets the same rows bracketed by them.
-            syItemBean.dictBeanList.addAll(symbolItemList)
+            syItemBean.dictBeanList.addAll(syItemList)
             dictBean.dictItemBean.dictSyItemBean = syItemBean
             dictBean.dictItemBean.dictSySenseItemBeanMap = dictSySenseItemBeanMap
-            dictBeanList.addAll(symbolItemList)
+            dictBeanList.addAll(syItemList)
             dictBeanList.add(DictEndBean(null))
         } else {
             // With no senses the word is marked -1, which replaces the isCollect value read above.
@@ -604,14 +604,14 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
     }
 
     fun parseIndexSuggestionData(data: String): IndexSuggestionBean {
-        val dictBean = IndexSuggestionBean(-1, null, null, null)
+        val indexSuggestionBean = IndexSuggestionBean(-1, null, null, null)
         val dataObject = JSONObject(data)
         val code = dataObject.optInt("code")
 
         // Unlike the word detail parse, an empty "data" object is accepted here. It still yields
         // -1 because no list gets filled.
         if (code != 0 || dataObject.optJSONObject("data") == null) {
-            return dictBean
+            return indexSuggestionBean
         }
 
         val indexSuggestionObj = dataObject.optJSONObject("data")
@@ -633,10 +633,10 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                     }
                 )
             }
-            dictBean.sentenceList = sentenceList
+            indexSuggestionBean.sentenceList = sentenceList
             // errorCode becomes 1 if any of the three lists is non-empty. If none are, it stays -1
             // even though searchWord is still set below.
-            dictBean.errorCode = 1
+            indexSuggestionBean.errorCode = 1
         }
         // collocation 搭配数组
         val collocationArr = indexSuggestionObj.optJSONArray("collocation")
@@ -655,8 +655,8 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                     }
                 )
             }
-            dictBean.collocationList = collocationList
-            dictBean.errorCode = 1
+            indexSuggestionBean.collocationList = collocationList
+            indexSuggestionBean.errorCode = 1
         }
         // mean 释义数组
         val meanArr = indexSuggestionObj.optJSONArray("mean")
@@ -670,14 +670,14 @@ class TranslateRepository @Inject constructor(val dataSource: TranslateService, 
                     meanObj.optString("word")
                 ))
             }
-            dictBean.meanList = meanList
-            dictBean.errorCode = 1
+            indexSuggestionBean.meanList = meanList
+            indexSuggestionBean.errorCode = 1
         }
 
         // Set whether or not any list was found.
-        dictBean.searchWord = searchWord
+        indexSuggestionBean.searchWord = searchWord
 
-        return dictBean
+        return indexSuggestionBean
     }
 
 }

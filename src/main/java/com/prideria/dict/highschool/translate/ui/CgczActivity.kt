@@ -85,9 +85,8 @@ class CgczActivity : BaseActivity() {
 
     private fun getItemView(type: Int, description: String?, word: String?): View {
         val itemBinding = ItemCgczActivityBinding.inflate(LayoutInflater.from(this))
-        val createFromAsset =
+        itemBinding.tvText.typeface =
             Typeface.createFromAsset(this.assets, "Montserrat-Medium.ttf")
-        itemBinding.tvText.typeface = createFromAsset
         // A null word or description prints as "null". The source row passes an empty word, so its
         // text starts with a space.
         itemBinding.tvText.text = "$word $description"

@@ -23,7 +23,7 @@ import com.prideria.dict.highschool.translate.data.bean.DictPapersBean
 class DictGctLayout(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet) {
 
-    var dictLJBean: DictPapersBean.DictPaperBean? = null
+    var dictPaperBean: DictPapersBean.DictPaperBean? = null
     var dictGctLayoutBinding: DictGctLayoutBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -32,38 +32,38 @@ class DictGctLayout(context: Context, attributeSet: AttributeSet?) :
             true
         )
 
-    fun setData(dictLJBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
-        this.dictLJBean = dictLJBean
+    fun setData(dictPaperBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
+        this.dictPaperBean = dictPaperBean
         // A number of -1 means the item has no number, so the number label is hidden.
-        if (dictLJBean.no != -1) {
-            dictGctLayoutBinding.numberTv.text = "${dictLJBean.no}."
+        if (dictPaperBean.no != -1) {
+            dictGctLayoutBinding.numberTv.text = "${dictPaperBean.no}."
         } else {
             dictGctLayoutBinding.numberTv.visibility = View.GONE
         }
         dictGctLayoutBinding.quescontentTv.setWordContainer(iWordContainer)
         //设置题目选项
         dictGctLayoutBinding.quesoptionsTv.setWordContainer(iWordContainer)
-        dictGctLayoutBinding.quesoptionsTv.text = dictLJBean.quesAnswer
+        dictGctLayoutBinding.quesoptionsTv.text = dictPaperBean.quesAnswer
         // Each new item starts with the answer hidden, whatever state the previous item left.
         lookAnswer(false)
-        dictGctLayoutBinding.fromTv.text = dictLJBean.from
+        dictGctLayoutBinding.fromTv.text = dictPaperBean.from
     }
 
     fun lookAnswer(showAnswer: Boolean) {
         // This returns early if called before setData has supplied an item.
-        if (dictLJBean == null) {
+        if (dictPaperBean == null) {
             return
         }
         val quescontentTv = dictGctLayoutBinding.quescontentTv
         if (showAnswer) {
             // With the answer shown, the question text is struck through and the options view
             // shows the answer.
-            quescontentTv.text = Html.fromHtml("<s>" + dictLJBean?.quesContent + "</s>")
+            quescontentTv.text = Html.fromHtml("<s>" + dictPaperBean?.quesContent + "</s>")
             // The answer view is made visible; it still stays hidden while the layout itself is
             // hidden.
             dictGctLayoutBinding.quesoptionsTv.visibility = View.VISIBLE
         } else {
-            quescontentTv.text = dictLJBean?.quesContent
+            quescontentTv.text = dictPaperBean?.quesContent
             dictGctLayoutBinding.quesoptionsTv.visibility = View.GONE
         }
     }

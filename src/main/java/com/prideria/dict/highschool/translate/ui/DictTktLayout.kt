@@ -19,7 +19,7 @@ import com.prideria.dict.highschool.translate.data.bean.DictPapersBean
 class DictTktLayout(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet) {
 
-    var dictLJBean: DictPapersBean.DictPaperBean? = null
+    var dictPaperBean: DictPapersBean.DictPaperBean? = null
     var dictTktLayoutBinding: DictTktLayoutBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -30,30 +30,30 @@ class DictTktLayout(context: Context, attributeSet: AttributeSet?) :
      * The question view shows either the question or the answer, and is the only view that
      * toggles.
      */
-    fun setData(dictLJBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
-        this.dictLJBean = dictLJBean
-        if (dictLJBean.no != -1) {
-            dictTktLayoutBinding.numberTv.text = "${dictLJBean.no}."
+    fun setData(dictPaperBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
+        this.dictPaperBean = dictPaperBean
+        if (dictPaperBean.no != -1) {
+            dictTktLayoutBinding.numberTv.text = "${dictPaperBean.no}."
         } else {
             dictTktLayoutBinding.numberTv.visibility = View.GONE
         }
         dictTktLayoutBinding.quescontentTv.setWordContainer(iWordContainer)
         // This resets to the question text on every new item, so the answer is never carried over.
         lookAnswer(false)
-        dictTktLayoutBinding.fromTv.text = dictLJBean.from
+        dictTktLayoutBinding.fromTv.text = dictPaperBean.from
     }
 
     fun lookAnswer(showAnswer: Boolean) {
         // This returns early if called before setData has supplied an item.
-        if (dictLJBean == null) {
+        if (dictPaperBean == null) {
             return
         }
         val quescontentTv = dictTktLayoutBinding.quescontentTv
         if (showAnswer) {
-            // The answer is parsed as HTML, but the question at 111 is shown as plain text.
-            quescontentTv.text = Html.fromHtml(dictLJBean?.quesAnswer)
+            // The answer is parsed as HTML, but the question is shown as plain text.
+            quescontentTv.text = Html.fromHtml(dictPaperBean?.quesAnswer)
         } else {
-            quescontentTv.text = dictLJBean?.quesContent
+            quescontentTv.text = dictPaperBean?.quesContent
         }
     }
 

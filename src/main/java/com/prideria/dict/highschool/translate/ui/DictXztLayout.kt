@@ -19,7 +19,7 @@ import com.prideria.dict.highschool.translate.data.bean.DictPapersBean
 class DictXztLayout(context: Context, attributeSet: AttributeSet?) :
     LinearLayout(context, attributeSet) {
 
-    var dictLJBean: DictPapersBean.DictPaperBean? = null
+    var dictPaperBean: DictPapersBean.DictPaperBean? = null
     var dictXztLayoutBinding: DictXztLayoutBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -32,10 +32,10 @@ class DictXztLayout(context: Context, attributeSet: AttributeSet?) :
      * Here the question text is fixed, and only the options view switches between options and
      * answer.
      */
-    fun setData(dictLJBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
-        this.dictLJBean = dictLJBean
-        if (dictLJBean.no != -1) {
-            dictXztLayoutBinding.numberTv.text = "${dictLJBean.no}."
+    fun setData(dictPaperBean: DictPapersBean.DictPaperBean, iWordContainer: IWordContainer) {
+        this.dictPaperBean = dictPaperBean
+        if (dictPaperBean.no != -1) {
+            dictXztLayoutBinding.numberTv.text = "${dictPaperBean.no}."
         } else {
             dictXztLayoutBinding.numberTv.visibility = View.GONE
         }
@@ -43,24 +43,24 @@ class DictXztLayout(context: Context, attributeSet: AttributeSet?) :
         //设置题目选项
         dictXztLayoutBinding.quesoptionsTv.setWordContainer(iWordContainer)
         // The question is set once here, because lookAnswer never changes it.
-        dictXztLayoutBinding.quescontentTv.text = dictLJBean.quesContent
+        dictXztLayoutBinding.quescontentTv.text = dictPaperBean.quesContent
         // This resets the options view to the unanswered options for each new item.
         lookAnswer(false)
-        dictXztLayoutBinding.fromTv.text = dictLJBean.from
+        dictXztLayoutBinding.fromTv.text = dictPaperBean.from
     }
 
     fun lookAnswer(showAnswer: Boolean) {
         // This returns early if called before setData has supplied an item.
-        if (dictLJBean == null) {
+        if (dictPaperBean == null) {
             return
         }
         //设置题目选项
         val quesoptionsTv = dictXztLayoutBinding.quesoptionsTv
         if (showAnswer) {
             // The answer is rendered from HTML in place of the options list.
-            quesoptionsTv.text = Html.fromHtml(dictLJBean?.quesAnswer)
+            quesoptionsTv.text = Html.fromHtml(dictPaperBean?.quesAnswer)
         } else {
-            quesoptionsTv.text = dictLJBean?.quesOptions
+            quesoptionsTv.text = dictPaperBean?.quesOptions
         }
     }
 

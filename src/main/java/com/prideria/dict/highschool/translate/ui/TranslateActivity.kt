@@ -331,7 +331,6 @@ class TranslateActivity : Hilt_TranslateActivity() {
     }
 
     private fun initData() {
-        val intent = intent
         val extraWord = intent.getStringExtra("word")
         val fromWhere = intent.getStringExtra("fromWhere")
 
@@ -485,7 +484,7 @@ class TranslateActivity : Hilt_TranslateActivity() {
         }
 
         fragmentBindings.expandLl.setOnClickListener {
-            val dict =
+            val isExpandAll =
                 SharedPreferencesHelper.getBoolean(
                     this@TranslateActivity,
                     "dict_expand_all",
@@ -493,9 +492,9 @@ class TranslateActivity : Hilt_TranslateActivity() {
                 )
             // The new value is the negation of the stored one, and the adapter receives that same
             // new value.
-            SharedPreferencesHelper.setBoolean(this@TranslateActivity, "dict_expand_all", !dict)
+            SharedPreferencesHelper.setBoolean(this@TranslateActivity, "dict_expand_all", !isExpandAll)
             expandDict()
-            wordDetailAdapter.expandAll(dict.not())
+            wordDetailAdapter.expandAll(isExpandAll.not())
         }
 
         fragmentBindings.showEnZhLl.setOnClickListener {
@@ -520,10 +519,10 @@ class TranslateActivity : Hilt_TranslateActivity() {
     }
 
     /**
-     * EasyPermissions calls this again after CAMERA is granted for request code 1100. That code
-     * must match the one passed to requestPermissions below.
+     * EasyPermissions calls this again after CAMERA is granted for request code
+     * REQUEST_CAMERA_CODE. That code must match the one passed to requestPermissions below.
      */
-    @AfterPermissionGranted(1100)
+    @AfterPermissionGranted(REQUEST_CAMERA_CODE)
     private fun navigateToCameraAfterPermissionGranted() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             HomeApp.getRoute()?.navigateToCamera(this)
@@ -537,7 +536,7 @@ class TranslateActivity : Hilt_TranslateActivity() {
                 EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.permission_dialog_camera_des),
-                    1100,
+                    REQUEST_CAMERA_CODE,
                     Manifest.permission.CAMERA
                 )
             }

@@ -42,14 +42,14 @@ class DetailDclxViewHolder(wordDetailAssociateLayoutBinding: WordDetailAssociate
                 val colorTag1 = "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(wordDetailAssociateLayoutBinding.root.context, R.color.color_n_01) + "\">"
                 val colorTag2 = "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(wordDetailAssociateLayoutBinding.root.context, R.color.color_t_03) + "\">"
                 for (remindText in dictBean.wordAssociateList) {
-                    var nabResultText: String = remindText
-                    nabResultText = nabResultText.replace("<wordassociatemethod>", colorTag1).replace("</wordassociatemethod>", "</font>")
-                    nabResultText = nabResultText.replace("<wordassociateword>", colorTag2).replace("</wordassociateword>", "</font>")
+                    var associateText: String = remindText
+                    associateText = associateText.replace("<wordassociatemethod>", colorTag1).replace("</wordassociatemethod>", "</font>")
+                    associateText = associateText.replace("<wordassociateword>", colorTag2).replace("</wordassociateword>", "</font>")
 
                     // With attachToParent set to true, each inflated row is added to dclxLl in
                     // list order.
                     val dictDclxWordLayoutBinding = DataBindingUtil.inflate<DictDclxWordLayoutBinding>(LayoutInflater.from(wordDetailAssociateLayoutBinding.root.context), R.layout.dict_dclx_word_layout, wordDetailAssociateLayoutBinding.dclxLl, true)
-                    dictDclxWordLayoutBinding.wordTv.text = Html.fromHtml(nabResultText)
+                    dictDclxWordLayoutBinding.wordTv.text = Html.fromHtml(associateText)
                 }
             }
 

@@ -66,7 +66,7 @@ class DetailHeadViewHolder(
                 // the other.
                 wordDetailHeadItemLayoutBinding.kbTv.text = if (dictBean.wordType == 1) "非课标" else "课标"
                 wordDetailHeadItemLayoutBinding.kbLl.setOnClickListener {
-                    TipsPopupWindow(wordDetailHeadItemLayoutBinding.root.context, (dictBean as DictHeadBean).bookMark).run {
+                    TipsPopupWindow(wordDetailHeadItemLayoutBinding.root.context, dictBean.bookMark).run {
                         // The tip popup is anchored to kbShowIv, 7dp below it and centered.
                         show(wordDetailHeadItemLayoutBinding.kbShowIv, 0, PixelUtils.dpToPx(7F, wordDetailHeadItemLayoutBinding.root.context), Gravity.CENTER)
                     }
@@ -109,7 +109,7 @@ class DetailHeadViewHolder(
             // The listener is set even when kpLl is hidden. It posts the bean's examFreq under
             // "dict_head_kp_click".
             wordDetailHeadItemLayoutBinding.kpLl.setOnClickListener {
-                postEvent("dict_head_kp_click", (dictBean as DictHeadBean).examFreq)
+                postEvent("dict_head_kp_click", dictBean.examFreq)
             }
         }
     }

@@ -21,10 +21,10 @@ class DetailLJViewHolder(
             // false.
             if (SharedPreferencesHelper.getBoolean(ljParentLayoutBinding.rootView.context, "dict_show_lj", true)) {
                 ljParentLayoutBinding.rootView.visibility = View.VISIBLE
-                ljParentLayoutBinding?.ljDetailLayout?.setData(dictBean as DictLJBean)
+                ljParentLayoutBinding?.ljDetailLayout?.setData(dictBean)
                 // Both branches set the background and emptyView together, so a reused row keeps
                 // nothing from its previous bean.
-                if ((dictBean as DictLJBean).hasBg) {
+                if (dictBean.hasBg) {
                     ljParentLayoutBinding.rootView.setBackgroundColor(ljParentLayoutBinding.rootView.resources.getColor(R.color.color_n_08))
                     ljParentLayoutBinding.emptyView.visibility = View.VISIBLE
                 } else {

@@ -49,13 +49,12 @@ class DetailSyViewHolder(val wordDetailSyLayoutBinding: WordDetailSyLayoutBindin
             }
             // 0: English and Chinese, 1: Chinese only, 2: English only
             val enZhConfig = SharedPreferencesHelper.getInt(wordDetailSyLayoutBinding.root.context, "dict_show_zh_en", 0)
-            val dictSenseBean = dictBean as DictSenseBean
             // English shows only when present and the mode is not Chinese-only; Chinese hides only
             // in English-only mode, even when explain is empty.
-            if (!dictSenseBean.explainEn.isNullOrEmpty() && enZhConfig != 1) {
+            if (!dictBean.explainEn.isNullOrEmpty() && enZhConfig != 1) {
                 senseDetailLayoutBinding.explainEnTv.visibility = View.VISIBLE
                 senseDetailLayoutBinding.explainEnTv.setWordContainer(iWordContainer)
-                senseDetailLayoutBinding.explainEnTv.text = dictSenseBean.explainEn
+                senseDetailLayoutBinding.explainEnTv.text = dictBean.explainEn
             } else {
                 senseDetailLayoutBinding.explainEnTv.visibility = View.GONE
             }
@@ -63,21 +62,21 @@ class DetailSyViewHolder(val wordDetailSyLayoutBinding: WordDetailSyLayoutBindin
                 senseDetailLayoutBinding.explainTv.visibility = View.GONE
             } else {
                 senseDetailLayoutBinding.explainTv.visibility = View.VISIBLE
-                senseDetailLayoutBinding.explainTv.text = dictSenseBean.explain
+                senseDetailLayoutBinding.explainTv.text = dictBean.explain
 
             }
-            senseDetailLayoutBinding.partofspeechTv.text = "${dictSenseBean.partofSpeech} "
+            senseDetailLayoutBinding.partofspeechTv.text = "${dictBean.partofSpeech} "
             // A frequency of zero or less hides the badge; its text is still set.
-            senseDetailLayoutBinding.senseexamfreqTv.visibility = if (dictSenseBean.senseExamFreq > 0) View.VISIBLE else View.GONE
-            senseDetailLayoutBinding.senseexamfreqTv.text = "${dictSenseBean.senseExamFreq} "
+            senseDetailLayoutBinding.senseexamfreqTv.visibility = if (dictBean.senseExamFreq > 0) View.VISIBLE else View.GONE
+            senseDetailLayoutBinding.senseexamfreqTv.text = "${dictBean.senseExamFreq} "
             senseDetailLayoutBinding.senseexamfreqTv.setOnClickListener {
-                val freq = (dictBean as DictSenseBean).freqDescription
+                val freq = dictBean.freqDescription
                 with(senseDetailLayoutBinding) {
                     val popupWindow = TipsPopupWindow(root.context, freq)
                     popupWindow.show(senseexamfreqTv, 0, PixelUtils.dpToPx(7f, root.context), Gravity.CENTER)
                 }
             }
-            senseDetailLayoutBinding.splitLine.visibility = if (dictSenseBean.showSplitLine) View.VISIBLE else View.GONE
+            senseDetailLayoutBinding.splitLine.visibility = if (dictBean.showSplitLine) View.VISIBLE else View.GONE
         }
     }
 }

@@ -13,14 +13,13 @@ class DetailTycViewHolder(var dictFycLayoutBinding: DictFycLayoutBinding, var iW
         if (dictBean is DictTycBean) {
             // Opening font tag in the theme's color_t_04; each <synonym> pair becomes this tag and
             // </font>, so Html renders the synonyms in that color.
-            val background = "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(dictFycLayoutBinding.root.context, R.color.color_t_04) + "\">"
-            val dictTycBean = dictBean as DictTycBean
-            val replace = dictTycBean.tyz.replace("<synonym>", background)
+            val colorTag = "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(dictFycLayoutBinding.root.context, R.color.color_t_04) + "\">"
+            val replace = dictBean.tyz.replace("<synonym>", colorTag)
             // The converted text is written back to the bean, so a later bind finds no <synonym>
             // tags and leaves it as is.
-            dictTycBean.tyz = replace.replace("</synonym>", "</font>")
+            dictBean.tyz = replace.replace("</synonym>", "</font>")
             dictFycLayoutBinding.fycTv.setWordContainer(iWordContainer)
-            dictFycLayoutBinding.fycTv.text = Html.fromHtml(dictTycBean.tyz)
+            dictFycLayoutBinding.fycTv.text = Html.fromHtml(dictBean.tyz)
             dictFycLayoutBinding.fycTitleTv.setImageResource(R.mipmap.tyc_icon)
         }
     }

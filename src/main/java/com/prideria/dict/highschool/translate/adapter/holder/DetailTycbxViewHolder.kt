@@ -21,45 +21,44 @@ import com.prideria.dict.highschool.translate.data.bean.TycbxBean
  * bean, each with optional example sentences.
  */
 class DetailTycbxViewHolder(
-    var dictFycLayoutBinding: DictTcybxLayoutBinding,
+    var dictTcybxLayoutBinding: DictTcybxLayoutBinding,
     var iWordContainer: IWordContainer
-) : WordDetailBaseHolder(dictFycLayoutBinding, iWordContainer) {
+) : WordDetailBaseHolder(dictTcybxLayoutBinding, iWordContainer) {
     override fun onBind(dictBean: DictBaseBean) {
         if (dictBean is TycbxBean) {
-            val background =
-                "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(dictFycLayoutBinding.root.context, R.color.color_t_04) + "\">"
-            val tycbxBean = dictBean as TycbxBean
-            val replace = tycbxBean.word?.replace("<word>", background)
+            val colorTag =
+                "<font color=\"#" + ColorAlphaUtil.getThemeColorValue(dictTcybxLayoutBinding.root.context, R.color.color_t_04) + "\">"
+            val replace = dictBean.word?.replace("<word>", colorTag)
             // The bean keeps the converted markup, so rebinding finds no <word> tags left to
             // replace.
-            tycbxBean.word = replace?.replace("</word>", "</font>") ?: ""
+            dictBean.word = replace?.replace("</word>", "</font>") ?: ""
 
-            dictFycLayoutBinding.tycbxWordTv.setWordContainer(iWordContainer)
-            dictFycLayoutBinding.tycbxWordTv.text = Html.fromHtml(tycbxBean.word)
+            dictTcybxLayoutBinding.tycbxWordTv.setWordContainer(iWordContainer)
+            dictTcybxLayoutBinding.tycbxWordTv.text = Html.fromHtml(dictBean.word)
             // 0: English and Chinese, 1: Chinese only, 2: English only
             val enZhConfig =
-                SharedPreferencesHelper.getInt(dictFycLayoutBinding.root.context, "dict_show_zh_en", 0)
-            val tcybxDetailBeanList = tycbxBean.tcybxDetailBeanList
+                SharedPreferencesHelper.getInt(dictTcybxLayoutBinding.root.context, "dict_show_zh_en", 0)
+            val tcybxDetailBeanList = dictBean.tcybxDetailBeanList
             // Rows are rebuilt only when the list has items; the container is cleared first so a
             // recycled holder does not repeat rows.
-            dictFycLayoutBinding.tycbxDetailLl?.removeAllViews()
+            dictTcybxLayoutBinding.tycbxDetailLl?.removeAllViews()
             if (tcybxDetailBeanList != null && tcybxDetailBeanList.size > 0) {
                 for (it in tcybxDetailBeanList) {
                     val tycbxDetailLayoutBinding = DataBindingUtil.inflate<TycbxDetailLayoutBinding>(
-                        LayoutInflater.from(dictFycLayoutBinding.root.context),
+                        LayoutInflater.from(dictTcybxLayoutBinding.root.context),
                         R.layout.tycbx_detail_layout,
-                        dictFycLayoutBinding.tycbxDetailLl, true
+                        dictTcybxLayoutBinding.tycbxDetailLl, true
                     )
                     // In Chinese-only mode the English line shows just the highlighted word
                     // instead of enContent.
                     if (enZhConfig == 1) {
                         tycbxDetailLayoutBinding.tycbxDetailEnTv.text =
-                            Html.fromHtml(background + it.word + "</font>")
+                            Html.fromHtml(colorTag + it.word + "</font>")
                     } else {
                         // enContent is rewritten in place, so the tag conversion takes effect once
                         // per bean and later binds reuse the result.
                         it.enContent =
-                            it.enContent.replace("<word>", background).replace("</word>", "</font>")
+                            it.enContent.replace("<word>", colorTag).replace("</word>", "</font>")
                         tycbxDetailLayoutBinding.tycbxDetailEnTv.text =
                             Html.fromHtml(it.enContent)
                     }

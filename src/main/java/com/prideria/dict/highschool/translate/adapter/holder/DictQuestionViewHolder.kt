@@ -48,9 +48,9 @@ class DictQuestionViewHolder(
                     }
 
                     1 -> {
-                        val dictXztLayout = DictTktLayout(dictQuestionLayoutBinding.root.context, null)
-                        dictXztLayout.setData(it, iWordContainer)
-                        dictQuestionLayoutBinding.zjgkContantLl.addView(dictXztLayout)
+                        val dictTktLayout = DictTktLayout(dictQuestionLayoutBinding.root.context, null)
+                        dictTktLayout.setData(it, iWordContainer)
+                        dictQuestionLayoutBinding.zjgkContantLl.addView(dictTktLayout)
                     }
 
                     2 -> {

@@ -48,7 +48,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
     /**
      * 新增的图片文件
      */
-    val newImageImageList = ArrayList<String>()
+    val newImageFileList = ArrayList<String>()
 
     /**
      * 删除的图片文件
@@ -137,7 +137,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         binding.recyclerView.adapter = NoteImageAdapter(showImageUrlList, {
             showImageUrlList.remove(it)
             // 如果是新图片就删除砍断记录
-            if (!newImageImageList.remove(it.path)) {
+            if (!newImageFileList.remove(it.path)) {
                 it.path?.let { imagePath ->
                     val uploadedUrl = uploadedImageUrlMap.remove(imagePath)
                     if (uploadedUrl != null) {
@@ -170,7 +170,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
                     )
                 }
                 //存放到新图片列表
-                newImageImageList.add(imageFile.absolutePath)
+                newImageFileList.add(imageFile.absolutePath)
                 showImageUrlList.add(indexNumber, ImageBean(imageFile.absolutePath, true))
                 // The new image takes the add tile's index, so the add tile stays last. With 3
                 // images plus the add tile, inserting gives 5 items, above 4, so the add tile is
@@ -187,9 +187,8 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         binding.recyclerView.post {
             var itemWidth: Int? = null
             ScreenUtils.getScreenMetrics(requireContext())?.let {
-                val computeWidth = it.widthPixels
                 // 计算一次item的宽度
-                itemWidth = ((computeWidth - PixelUtils.dpToPx(31f, requireContext()))
+                itemWidth = ((it.widthPixels - PixelUtils.dpToPx(31f, requireContext()))
                         / MAX_IMAGE_COUNT)
                 itemWidth = itemWidth?.minus(PixelUtils.dpToPx(5f, requireContext()))
             }
@@ -315,7 +314,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         lifecycleScope.launch {
             // Each uploaded file is removed from the pending list and its URL kept, so a retry
             // after a failed upload sends only the files still left.
-            val iterator = newImageImageList.iterator()
+            val iterator = newImageFileList.iterator()
             while (iterator.hasNext()) {
                 val imageFilePath = iterator.next()
                 val uploadImageUrl = uploadImageToKsYun(File(imageFilePath))
@@ -360,7 +359,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         deleteImageUrlList.clear()
         newImageUrlList.clear()
         showImageUrlList.clear()
-        newImageImageList.clear()
+        newImageFileList.clear()
         uploadedImageUrlMap.clear()
     }
 
@@ -392,7 +391,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
         val existContent = infoObject?.optString("content") ?: ""
         val contentIsSame = binding.etContent.text.toString().equals(existContent)
         //含有新增图片 或者删除了图片 或者输入框的内容发生更改才出对话框，否则直接退出
-        if (newImageImageList.isNotEmpty() || deleteImageUrlList.isNotEmpty() || !contentIsSame) {
+        if (newImageFileList.isNotEmpty() || deleteImageUrlList.isNotEmpty() || !contentIsSame) {
             DialogWarningText("是否放弃", "您的笔记刚刚可是编辑过哦，要丢弃吗") {
                 dismiss()
             }.show(childFragmentManager, "")

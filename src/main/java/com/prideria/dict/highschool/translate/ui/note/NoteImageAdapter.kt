@@ -16,13 +16,13 @@ class NoteImageAdapter(
 ) : RecyclerView.Adapter<BaseHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
-        // A view type of 0 builds the add tile. Type 1 and any other value build an image tile.
-        val holder = when (viewType) {
-            0 -> {
+        // TYPE_ADD builds the add tile. TYPE_IMAGE and any other value build an image tile.
+        return when (viewType) {
+            BaseBean.TYPE_ADD -> {
                 val binding = HolderNoteAddBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 NoteAddHolder(binding, selectImageBlock)
             }
-            1 -> {
+            BaseBean.TYPE_IMAGE -> {
                 val binding = HolderNoteImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 NoteImageHolder(binding, deleteBlock)
             }
@@ -31,7 +31,6 @@ class NoteImageAdapter(
                 NoteImageHolder(binding, deleteBlock)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {

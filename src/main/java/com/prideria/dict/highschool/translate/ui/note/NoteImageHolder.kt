@@ -17,17 +17,16 @@ class NoteImageHolder(
         // Beans that are not ImageBean return early and leave the view as it was.
         if (bean !is ImageBean) return
         bean.apply {
-            val _path = path
             // A null path skips loading but still sets both click listeners.
-            if (_path != null) {
+            if (path != null) {
                 // Local paths load as a File. Others load as a URL string.
                 if (isLocal) {
-                    binding.imageView.load(File(_path)) {
+                    binding.imageView.load(File(path)) {
                         error(R.drawable.image_load_holder)
                         placeholder(R.drawable.image_load_holder)
                     }
                 } else {
-                    binding.imageView.load(_path) {
+                    binding.imageView.load(path) {
                         error(R.drawable.image_load_holder)
                         placeholder(R.drawable.image_load_holder)
                     }

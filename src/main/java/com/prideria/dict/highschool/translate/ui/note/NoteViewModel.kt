@@ -15,7 +15,7 @@ class NoteViewModel @Inject constructor(
     var saveNoteData = MutableLiveData<Boolean>()
     var deleteNoteData = MutableLiveData<Boolean>()
 
-    suspend fun uploadImageToKsYun(bitmap: File) = noteRepository.uploadImageToKsYun(bitmap).data
+    suspend fun uploadImageToKsYun(image: File) = noteRepository.uploadImageToKsYun(image).data
 
     suspend fun deleteImageByKsYun(url: String) = noteRepository.deleteImageByKsYun(url).data
 

@@ -82,8 +82,9 @@ class QuestionTypeDistributionView @JvmOverloads constructor(
     private fun addLeftTipsView(title: String, percent: String, color: Int) {
         val itemBinding =
             ViewQuestionTypeDistributionTipLeftBinding.inflate(LayoutInflater.from(context))
-        // -2 is WRAP_CONTENT for both width and height.
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
+        )
         // The top margin only separates rows, so the first row in a column sits flush.
         if (binding.leftTips.childCount > 0) {
             layoutParams.topMargin = PixelUtils.dpToPx(15f, context)
@@ -97,7 +98,9 @@ class QuestionTypeDistributionView @JvmOverloads constructor(
     private fun addRightTipsView(title: String, percent: String, color: Int) {
         val itemBinding =
             ViewQuestionTypeDistributionTipRightBinding.inflate(LayoutInflater.from(context))
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
+        )
         if (binding.rightTips.childCount > 0) {
             layoutParams.topMargin = PixelUtils.dpToPx(15f, context)
         }
