@@ -40,7 +40,6 @@ class RemoteDataSource @Inject constructor(private val service: UserService) :
         val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
         // The form field is named "file", and the upload reuses the local file's own name.
         val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        val body = service.changeUserAvatar(filePart)
-        return body
+        return service.changeUserAvatar(filePart)
     }
 }

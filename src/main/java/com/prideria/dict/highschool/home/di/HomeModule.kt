@@ -31,7 +31,6 @@ object HomeModule {
     fun providesHistoryWordDao(
         @ApplicationContext context: Context
     ): HistoryWordDao {
-        val dataBase = SearchHistoryDatabase.getInstance(context)
-        return dataBase.historyDao()
+        return SearchHistoryDatabase.getInstance(context).historyDao()
     }
 }

@@ -3,7 +3,6 @@ package com.prideria.dict.highschool.home.domain
 import com.prideria.dict.common.domain.UseCase
 import com.prideria.dict.common.result.Result
 import com.prideria.dict.highschool.home.data.HomeRepository
-import com.prideria.dict.highschool.home.model.HomeNetModel
 import com.prideria.dict.highschool.home.model.HomeUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,9 +19,7 @@ class GetHomeContentUseCase @Inject constructor(
         val homeData = homeRepository.getHomeContent()
         // Any non-success result is turned into an exception rather than returned.
         if (homeData !is Result.Success) throw Exception("Home data fetch failed")
-        // Assumes the repository's success payload is a HomeNetModel; any other type throws
-        // ClassCastException.
-        return (homeData.data as HomeNetModel).run {
+        return homeData.data.run {
             HomeUiModel(this.year,this.day,this.sentenceZh,this.sentenceEn)
         }
     }

@@ -154,7 +154,7 @@ class HomeFragment : Hilt_HomeFragment(), EasyPermissions.PermissionCallbacks {
      * Must match the request code passed to requestPermissions, so EasyPermissions calls this
      * method again once the camera is granted.
      */
-    @AfterPermissionGranted(1100)
+    @AfterPermissionGranted(REQUEST_CAMERA_CODE)
     private fun navigateToCameraAfterPermissionGranted() {
         val perms = Manifest.permission.CAMERA
         if (EasyPermissions.hasPermissions(requireContext(), perms)) {
@@ -167,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment(), EasyPermissions.PermissionCallbacks {
                 EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.permission_dialog_camera_des),
-                    1100,
+                    REQUEST_CAMERA_CODE,
                     perms
                 )
             }

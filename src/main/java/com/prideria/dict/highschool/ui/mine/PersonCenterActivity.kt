@@ -10,6 +10,7 @@ import com.prideria.dict.common.PixelUtils
 import com.prideria.dict.common.observeEvent
 import com.prideria.dict.common.postEvent
 import com.prideria.dict.common.user.AccountStorage
+import com.prideria.dict.highschool.data.mine.UserInfoType
 import com.prideria.dict.highschool.databinding.ActivityPersonCenterBinding
 import com.prideria.dict.highschool.login.data.login.model.UserModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,7 +77,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                 defaultVal = userModel.get()?.grade
             )
             dialog.setOnClose {
-                userViewModel.changeUserInfo(1, it)
+                userViewModel.changeUserInfo(UserInfoType.GRADE, it)
             }
             dialog.show(supportFragmentManager)
         }
@@ -90,7 +91,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                 numberList.add("${i + curYear}年")
             }
             dialog.setOnClose {
-                userViewModel.changeUserInfo(3, it)
+                userViewModel.changeUserInfo(UserInfoType.EXAM, it)
             }
             dialog.setData(numberList, defaultVal = userModel.get()?.exam)
             dialog.show(supportFragmentManager)
@@ -110,7 +111,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                 rightList.add("${i}月")
             }
             dialog.setOnClose { left, right ->
-                userViewModel.changeUserInfo(2, "$left$right")
+                userViewModel.changeUserInfo(UserInfoType.BIRTHDAY, "$left$right")
             }
             val birthday = userModel.get()?.birthday
             dialog.setData(
@@ -137,7 +138,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
             dialog.setTitleName("请选择性别")
             dialog.setData(arrayListOf("男", "女"), defaultVal = userModel.get()?.sex)
             dialog.setOnClose {
-                userViewModel.changeUserInfo(4, it)
+                userViewModel.changeUserInfo(UserInfoType.SEX, it)
             }
             dialog.setWheelViewHeight(PixelUtils.dpToPx(170f, this))
             dialog.show(supportFragmentManager)
@@ -160,10 +161,10 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
 
     private fun initModelObserver() {
         userViewModel.changeUserInfoLiveData.observe(this) {
-            // Type codes match the calls to changeUserInfo: 1 grade, 2 birthday, 3 exam year, 4
-            // sex. A null info means the change failed, so nothing is saved locally.
+            // Type codes match the calls to changeUserInfo. A null info means the change failed,
+            // so nothing is saved locally.
             when (it.type) {
-                1 -> {
+                UserInfoType.GRADE -> {
                     if (it.info != null) {
                         // Mutating a property of the held model does not notify bindings.
                         // notifyChange below is needed for the view to refresh.
@@ -177,7 +178,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                         KToast.show(applicationContext,"年级修改失败")
                     }
                 }
-                2 -> {
+                UserInfoType.BIRTHDAY -> {
                     if (it.info != null) {
                         userModel.get()?.birthday = it.info
                         AccountStorage.saveUserBirthday(applicationContext, it.info)
@@ -188,7 +189,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                     }
                 }
 
-                3 -> {
+                UserInfoType.EXAM -> {
                     if (it.info != null) {
                         userModel.get()?.exam = it.info
                         AccountStorage.saveUserExam(applicationContext, it.info)
@@ -199,7 +200,7 @@ class PersonCenterActivity : Hilt_PersonCenterActivity() {
                     }
                 }
 
-                4 -> {
+                UserInfoType.SEX -> {
                     if (it.info != null) {
                         userModel.get()?.sex = it.info
                         AccountStorage.saveUserSex(applicationContext, it.info)

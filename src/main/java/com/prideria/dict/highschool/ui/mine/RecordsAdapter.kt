@@ -9,10 +9,10 @@ import com.prideria.dict.highschool.data.mine.model.EmailNetModel
 import com.prideria.dict.highschool.databinding.ItemPersonInfoDownloadRecordLayoutBinding
 
 class RecordsAdapter(private val context: Context) :
-    PagingDataAdapter<EmailNetModel, RecordsViewHolder>(REPO_COMPARATOR) {
+    PagingDataAdapter<EmailNetModel, RecordsViewHolder>(RECORD_COMPARATOR) {
 
     companion object {
-        private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<EmailNetModel>() {
+        private val RECORD_COMPARATOR = object : DiffUtil.ItemCallback<EmailNetModel>() {
             // Rows are identified by createTime alone, so two records with the same time count as
             // one item.
             override fun areItemsTheSame(

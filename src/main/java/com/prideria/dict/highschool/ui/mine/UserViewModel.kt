@@ -36,8 +36,7 @@ class UserViewModel @Inject constructor(private val userRepository: IUserReposit
 
     fun changeNickname(nickname: String) {
         viewModelScope.launch {
-            val changeResponse = userRepository.changeNickname(nickname)
-            changeNickNameLiveData.value = changeResponse
+            changeNickNameLiveData.value = userRepository.changeNickname(nickname)
         }
     }
 
@@ -56,8 +55,7 @@ class UserViewModel @Inject constructor(private val userRepository: IUserReposit
 
     fun deleteAccount() {
         viewModelScope.launch {
-            val deleteAccountResponse = userRepository.deleteAccount()
-            deleteAccountLiveData.value = deleteAccountResponse
+            deleteAccountLiveData.value = userRepository.deleteAccount()
         }
     }
 
@@ -95,8 +93,7 @@ class UserViewModel @Inject constructor(private val userRepository: IUserReposit
 
     fun changeUserAvatar(file: File) {
         viewModelScope.launch {
-            val avatarUrlResponse = userRepository.changeUserAvatar(file)
-            changeAvatarLiveData.value = avatarUrlResponse
+            changeAvatarLiveData.value = userRepository.changeUserAvatar(file)
         }
     }
 

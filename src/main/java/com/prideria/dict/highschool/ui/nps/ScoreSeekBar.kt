@@ -119,10 +119,10 @@ class ScoreSeekBar @JvmOverloads constructor(
     private val mTriangle = Path()
 
     /**图片*/
-    private val drawable: Bitmap =
+    private val happyBitmap: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.mipmap.library_icon_50_emoji_happy_color)
 
-    private val lowDrawable: Bitmap =
+    private val sadBitmap: Bitmap =
         BitmapFactory.decodeResource(context.resources, R.mipmap.library_icon_50_emoji_sad_color)
 
     private var thumbRect: Rect? = null
@@ -142,9 +142,9 @@ class ScoreSeekBar @JvmOverloads constructor(
         mRight = measuredWidth - paddingRight
         // minLeft and maxLeft bound the bitmap's left edge so that the tip box centred over it
         // never passes x = 0 on the left or mRight on the right.
-        minLeft = TIP_RECT_WIDTH / 2F - drawable.width / 2F
+        minLeft = TIP_RECT_WIDTH / 2F - happyBitmap.width / 2F
         maxLeft =
-            mRight - (TIP_RECT_WIDTH / 2F - drawable.width / 2F) - drawable.width
+            mRight - (TIP_RECT_WIDTH / 2F - happyBitmap.width / 2F) - happyBitmap.width
         currentRectF.right = (mRight - PADDING_LR).toFloat()
         backgroundRectF.right = (mRight - PADDING_LR).toFloat()
         // The height is always VIEW_HEIGHT, whatever the height spec asks for.
@@ -190,7 +190,7 @@ class ScoreSeekBar @JvmOverloads constructor(
             // thumbRect is created lazily here because minLeft and maxLeft are only known after
             // onMeasure. The start is minLeft plus 7/10 of the range, e.g. minLeft 20, maxLeft 920
             // gives 20 + 900 * 0.7 = 650, which getScore reads back as 7.
-            thumbLeft = TIP_RECT_WIDTH / 2F - drawable.width / 2F +
+            thumbLeft = TIP_RECT_WIDTH / 2F - happyBitmap.width / 2F +
                 (maxLeft - minLeft) * DEFAULT_SCORE / 10F
             thumbRect!!.left = thumbLeft.toInt()
         }
@@ -227,14 +227,14 @@ class ScoreSeekBar @JvmOverloads constructor(
      * 获取图片中心点
      */
     fun getThumbCenterX(): Float {
-        return thumbRect?.left?.toFloat() ?: (0F + (drawable.width / 2F))
+        return thumbRect?.left?.toFloat() ?: (0F + (happyBitmap.width / 2F))
     }
 
     /**
      * 获取图片中心点
      */
     fun getThumbCenterY(): Float {
-        return thumbRect?.top?.toFloat() ?: (0f + (drawable.height / 2F))
+        return thumbRect?.top?.toFloat() ?: (0f + (happyBitmap.height / 2F))
     }
 
     /**
@@ -272,23 +272,23 @@ class ScoreSeekBar @JvmOverloads constructor(
                 thumbRect!!.left = minLeft.roundToInt()
             }
             thumbRect!!.top = DRAWABLE_TOP
-            thumbRect!!.right = thumbRect!!.left + drawable.width
-            if (thumbRect!!.right > maxLeft + drawable.width) {
-                thumbRect!!.right = (maxLeft + drawable.width).roundToInt()
+            thumbRect!!.right = thumbRect!!.left + happyBitmap.width
+            if (thumbRect!!.right > maxLeft + happyBitmap.width) {
+                thumbRect!!.right = (maxLeft + happyBitmap.width).roundToInt()
                 thumbRect!!.left = maxLeft.roundToInt()
             }
-            thumbRect!!.bottom = thumbRect!!.top + drawable.height
+            thumbRect!!.bottom = thumbRect!!.top + happyBitmap.height
             // The happy bitmap is drawn from GOOD_SCORE (7) up, and the sad bitmap below it.
             if (score >= GOOD_SCORE) {
                 canvas.drawBitmap(
-                    drawable,
+                    happyBitmap,
                     thumbRect!!.left.toFloat(),
                     DRAWABLE_TOP.toFloat(),
                     mPaint
                 )
             } else {
                 canvas.drawBitmap(
-                    lowDrawable,
+                    sadBitmap,
                     thumbRect!!.left.toFloat(),
                     DRAWABLE_TOP.toFloat(),
                     mPaint
@@ -302,7 +302,7 @@ class ScoreSeekBar @JvmOverloads constructor(
         // This centres the tip box over the bitmap. The box's left edge is thumbRect.left minus
         // minLeft.
         tipsRectF.left =
-            thumbRect!!.left - (TIP_RECT_WIDTH / 2F - drawable.width / 2F)
+            thumbRect!!.left - (TIP_RECT_WIDTH / 2F - happyBitmap.width / 2F)
         tipsRectF.right = tipsRectF.left + TIP_RECT_WIDTH
         // The shader is rebuilt on every draw because gradient coordinates are in canvas space and
         // must follow the tip box as it moves.

@@ -1,6 +1,7 @@
 package com.prideria.dict.highschool.ui.privacy
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -76,7 +77,6 @@ class PrivacyNotificationDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Window attributes are applied in onStart, once the dialog's window exists.
-        val dialog = dialog
         val window = dialog?.window
         val params = window?.attributes
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -88,7 +88,7 @@ class PrivacyNotificationDialog : DialogFragment() {
         // Touches outside do not dismiss, so the user must choose a button.
         getDialog()?.setCanceledOnTouchOutside(false)
         // Transparent background so only the layout's own background shows.
-        getDialog()?.window?.setBackgroundDrawable(ColorDrawable(0))
+        getDialog()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     class Builder {

@@ -16,8 +16,7 @@ class PrivacyViewModel @Inject constructor(private val repository: PrivacyReposi
         // viewModelScope cancels the load when the ViewModel is cleared. It runs on the main
         // dispatcher, so setting value directly needs no postValue.
         viewModelScope.launch {
-            val privacyInfo = repository.loadPrivacyUpdateInfo()
-            _updateInfo.value = privacyInfo
+            _updateInfo.value = repository.loadPrivacyUpdateInfo()
         }
     }
 }

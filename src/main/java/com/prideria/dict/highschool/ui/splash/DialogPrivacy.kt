@@ -45,8 +45,8 @@ class DialogPrivacy(
 
         // The phrase includes its leading space and must appear in privacy_text exactly; otherwise
         // indexOf returns -1 and setSpan throws. If it starts at 10, the span covers 10 to 15.
-        val fuWuNo = content.indexOf(" 服务协议")
-        val fuWuNo2 = fuWuNo + " 服务协议".length
+        val termsStart = content.indexOf(" 服务协议")
+        val termsEnd = termsStart + " 服务协议".length
         span.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {
                 val intent1 = Intent(requireContext(), WebBrowserActivity::class.java)
@@ -60,19 +60,19 @@ class DialogPrivacy(
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        }, fuWuNo, fuWuNo2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, termsStart, termsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Colours the same range the click span covers.
         span.setSpan(
             ForegroundColorSpan(requireContext().resources.getColor(R.color.color_t_01)),
-            fuWuNo,
-            fuWuNo2,
+            termsStart,
+            termsEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         // This phrase has spaces on both sides, so its length is 6, not 4.
-        val yinsi = content.indexOf(" 隐私政策 ")
-        val yinsi2 = yinsi + " 隐私政策 ".length
+        val privacyStart = content.indexOf(" 隐私政策 ")
+        val privacyEnd = privacyStart + " 隐私政策 ".length
         span.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {
                 val intent1 = Intent(requireContext(), WebBrowserActivity::class.java)
@@ -85,11 +85,11 @@ class DialogPrivacy(
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        }, yinsi, yinsi2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setSpan(
             ForegroundColorSpan(requireContext().resources.getColor(R.color.color_t_01)),
-            yinsi,
-            yinsi2,
+            privacyStart,
+            privacyEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

@@ -14,7 +14,6 @@ class TestWordWindowFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The binding is not stored, so nothing holds the view after it is destroyed.
-        val inflate = TestFragmentWordWindowLayoutBinding.inflate(inflater)
-        return inflate.root
+        return TestFragmentWordWindowLayoutBinding.inflate(inflater).root
     }
 }

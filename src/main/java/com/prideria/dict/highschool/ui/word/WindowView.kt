@@ -111,8 +111,7 @@ class WindowView @JvmOverloads constructor(
                         val mPhoneWindow = phoneWindowFiled[context]
                         val contextGetter =
                             mPhoneWindow.javaClass.getMethod("getContext")
-                        val ctx = contextGetter.invoke(mPhoneWindow)
-                        ctx as? FragmentActivity
+                        contextGetter.invoke(mPhoneWindow) as? FragmentActivity
                     } catch (e: Exception) {
                         null
                     }
@@ -135,10 +134,9 @@ class WindowView @JvmOverloads constructor(
     }
 
     private fun inflateUi(
-        uiModel: WordWindowUIModel,
+        model: WordWindowUIModel,
         block: suspend (Boolean, WordWindowUIModel) -> Boolean,
     ) {
-        val model = uiModel
         if (model.senses.isNullOrEmpty()) {
             onPostState(
                 State.Error(

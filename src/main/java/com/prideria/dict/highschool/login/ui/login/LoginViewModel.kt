@@ -19,10 +19,9 @@ class LoginViewModel @Inject constructor(
 
     fun login(mobileNum: String, code: String) {
         viewModelScope.launch {
-            val result = loginRepository.login(mobileNum, code)
             // viewModelScope runs on the main dispatcher, so value can be set directly here; the
             // request is cancelled if the ViewModel is cleared.
-            loginLiveData.value = result
+            loginLiveData.value = loginRepository.login(mobileNum, code)
         }
     }
 
