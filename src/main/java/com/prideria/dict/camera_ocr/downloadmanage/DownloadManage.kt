@@ -27,16 +27,16 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
         // A partial download is kept as "<fileName>.tmp"; its length is the resume offset, e.g.
         // 500 bytes on disk sends "bytes=500-".
         val file = File(downloadData.parent, "${downloadData.fileName}.tmp")
-        val total: String = if (file.exists()) "${file.length()}" else "0"
+        val offset: String = if (file.exists()) "${file.length()}" else "0"
 
         try {
-            responseCall = downloadServices.download("bytes=${total}-", downloadData.url)
+            responseCall = downloadServices.download("bytes=${offset}-", downloadData.url)
 
             //下载代码
             withContext(Dispatchers.IO) {
                 val response = responseCall!!.execute()
-                val requestBody = response.body()!!
-                saveFile(requestBody, downloadData.parent, downloadData.fileName, downloadListener)
+                val responseBody = response.body()!!
+                saveFile(responseBody, downloadData.parent, downloadData.fileName, downloadListener)
             }
         } catch (e: Exception) {
 
@@ -77,13 +77,13 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
 
     //保存文件
     private suspend fun saveFile(
-        requestBody: ResponseBody,
+        responseBody: ResponseBody,
         parent: String,
         name: String,
         downloadListener: IDownloadListener
     ) {
 
-        val inputStream = requestBody.byteStream()
+        val inputStream = responseBody.byteStream()
 
         val file = File(parent, "$name.tmp")
 
@@ -93,7 +93,7 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
             fileParentFileDir.mkdirs()
         }
 
-        val totalRead: Long
+        val totalSize: Long
 
         var totalDownload: Long = 0
 
@@ -106,13 +106,13 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
         if (!file.exists()) {
             file.createNewFile()
             fos = FileOutputStream(file)
-            totalRead = requestBody.contentLength()
+            totalSize = responseBody.contentLength()
 
         } else {
             totalDownload = file.length()
             // Progress counts bytes already on disk, e.g. 500 on disk plus 1500 remaining gives
             // 2000, starting at 0.25.
-            totalRead = file.length() + requestBody.contentLength()
+            totalSize = file.length() + responseBody.contentLength()
             // Append mode keeps the resumed bytes after the earlier ones.
             fos = FileOutputStream(file, true)
 
@@ -128,8 +128,8 @@ class DownloadManage @Inject constructor(private val downloadServices: DownloadS
             // Listener callbacks run on the main thread.
             withContext(Dispatchers.Main) {
                 downloadListener.progress(
-                    totalDownload * 1.0f / totalRead,
-                    totalRead,
+                    totalDownload * 1.0f / totalSize,
+                    totalSize,
                     curPos,
                     downloadCount
                 )

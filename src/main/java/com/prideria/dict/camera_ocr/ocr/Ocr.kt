@@ -25,8 +25,7 @@ class Ocr(val context: Context) {
     fun ocr(bitmap: Bitmap, point: Point): String? {
         if (mRunner == null) {
             mRunner = OcrRunner()
-            val ret = mRunner!!.init(context)
-            if (!ret) {
+            if (!mRunner!!.init(context)) {
                 mRunner = null
                 return null
             }

@@ -47,9 +47,9 @@ class OcrRunner {
         var finalRect: OCRect? = null
 
         //1.识别长方形边框
-        val task = mobileOCR?.detect(bitmap)
+        val rects = mobileOCR?.detect(bitmap)
         //2.把边框点的坐标保存下来，和点击下的坐标作比较
-        task?.let {
+        rects?.let {
             for (rect in it) {
                 // Each points array holds 8 floats in the order left-top, right-top, left-bottom,
                 // right-bottom, which is why 6 and 7 are read before 4 and 5.
@@ -64,12 +64,12 @@ class OcrRunner {
                 }
             }
         }
-        if (finalRect == null && !task.isNullOrEmpty()) {
+        if (finalRect == null && !rects.isNullOrEmpty()) {
             // Second pass: the tap is moved up by half the first box's height. For a 40 px box it
             // moves 20 px. This changes the caller's Point, and the shifted x is what gets passed
             // to recognize.
-            point.y -= (abs(task[0].points[7] - task[0].points[3]) / 2).toInt()
-            for (rect in task) {
+            point.y -= (abs(rects[0].points[7] - rects[0].points[3]) / 2).toInt()
+            for (rect in rects) {
                 val leftTop = Point(rect.points[0].toInt(), rect.points[1].toInt())
                 val rightTop = Point(rect.points[2].toInt(), rect.points[3].toInt())
                 val rightBottom = Point(rect.points[6].toInt(), rect.points[7].toInt())

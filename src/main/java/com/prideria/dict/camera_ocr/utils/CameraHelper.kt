@@ -20,7 +20,7 @@ object CameraHelper {
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun getDMTTimeLine(): String {
+    fun getGmtDate(): String {
         val cd = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         // Date/time pattern of desired output date
         val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.US)

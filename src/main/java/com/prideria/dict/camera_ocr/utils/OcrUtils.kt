@@ -62,7 +62,7 @@ object OcrUtils {
     }
 
     private fun isOpenCVLibExist(context: Context): Boolean {
-        val openCvLibDir = File(getOpenCVLibFilePath(context))
+        val openCvLibDir = File(getOpenCVLibDirPath(context))
         return File(openCvLibDir, OPENCV_LIB_FILE_NAME).exists()
     }
 
@@ -94,7 +94,7 @@ object OcrUtils {
         return File(getLibDirPath(context), LIB_FILE_NAME).absolutePath
     }
 
-    fun getOpenCVLibFilePath(context: Context): String {
+    fun getOpenCVLibDirPath(context: Context): String {
         val libDir = File(context.filesDir, "libs")
         if (!libDir.exists()) {
             libDir.mkdirs()
@@ -103,7 +103,7 @@ object OcrUtils {
     }
 
     fun getOpenCvLibFile(context: Context): File{
-        return File(getOpenCVLibFilePath(context), OPENCV_LIB_FILE_NAME)
+        return File(getOpenCVLibDirPath(context), OPENCV_LIB_FILE_NAME)
     }
 
     fun getOpenCvTempFilePath(context: Context): File{

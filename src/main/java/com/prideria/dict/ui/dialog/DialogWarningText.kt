@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.prideria.dict.ui.databinding.DialogWarningTextLayoutBinding
 
@@ -33,8 +34,8 @@ class DialogWarningText(
         super.onStart()
         dialog?.window?.run {
             val params = this.attributes
-            // -1 is the MATCH_PARENT value, so the dialog window fills the screen width.
-            params.width = -1
+            // The dialog window fills the screen width.
+            params.width = WindowManager.LayoutParams.MATCH_PARENT
             params.gravity = Gravity.CENTER
             params.dimAmount = 0.6f
             this.attributes = params

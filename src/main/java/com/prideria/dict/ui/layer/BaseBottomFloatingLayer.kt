@@ -76,12 +76,12 @@ abstract class BaseBottomFloatingLayer : DialogFragment() {
                     }
                 )
             )
-        initMy()
+        initTopBar()
         initView(binding.root)
         return binding.root
     }
 
-    private fun initMy() {
+    private fun initTopBar() {
         binding.tvTitle.text = getTitle()
         // A name from setTitleName overrides getTitle(). It only takes effect if set before the
         // view is created.

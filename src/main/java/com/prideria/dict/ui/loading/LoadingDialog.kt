@@ -12,13 +12,13 @@ object LoadingDialog {
         cancelable: Boolean = false,
         cancelBlocking: () -> Unit = {}
     ): Dialog {
-        val loadingView = Dialog(context, R.style.loading_dialog)
+        val dialog = Dialog(context, R.style.loading_dialog)
         val binding = DialogLoadingBinding.inflate(LayoutInflater.from(context))
-        loadingView.setContentView(binding.root)
-        loadingView.setCancelable(cancelable)
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(cancelable)
         // Runs only on cancel, not on dismiss(). With cancelable false, back presses do not
         // cancel, but cancel() still triggers it.
-        loadingView.setOnCancelListener { cancelBlocking() }
-        return loadingView
+        dialog.setOnCancelListener { cancelBlocking() }
+        return dialog
     }
 }

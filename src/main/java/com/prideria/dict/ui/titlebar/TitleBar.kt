@@ -20,7 +20,7 @@ open class TitleBar : RelativeLayout {
 
     var onBackClickListener: OnClickListener? = null
 
-    private var style = 0
+    private var style = STYLE_BACK
 
 
     companion object {
@@ -51,7 +51,7 @@ open class TitleBar : RelativeLayout {
         var backgroundColor: Int = context.resources.getColor(R.color.color_n_09)
 
         // Defaults to the back style when no attrs or no titleBarMode are given.
-        style = 0
+        style = STYLE_BACK
 
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
@@ -155,8 +155,7 @@ open class TitleBar : RelativeLayout {
     }
 
     fun setTitle(title: Int) {
-        val s = context.resources.getString(title)
-        setTitle(s)
+        setTitle(context.resources.getString(title))
     }
 
     fun setCanGoBack(canBack: Boolean) {

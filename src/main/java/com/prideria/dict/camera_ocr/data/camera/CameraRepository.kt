@@ -108,8 +108,8 @@ class CameraRepository(
         (localCameraDataSource as LocalCameraDataSource).saveLanguage(from, to)
     }
 
-    fun setLanguage(): Map<String, String> {
-        return (localCameraDataSource as LocalCameraDataSource).setLanguage()
+    fun loadLanguage(): Map<String, String> {
+        return (localCameraDataSource as LocalCameraDataSource).loadLanguage()
     }
 
     /**

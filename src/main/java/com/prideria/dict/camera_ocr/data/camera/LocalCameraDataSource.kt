@@ -29,7 +29,7 @@ class LocalCameraDataSource(val context: Context) : ICameraDataSource {
     }
 
     /**
-     * These keys must match the ones setLanguage reads.
+     * These keys must match the ones loadLanguage reads.
      */
     fun saveLanguage(from: String,to: String) {
         SharedPreferencesHelper.setString(context, "ocr_camera_from_language", from)
@@ -39,7 +39,7 @@ class LocalCameraDataSource(val context: Context) : ICameraDataSource {
     /**
      * Falls back to "en" and "zh" for any side that was never saved.
      */
-    fun setLanguage(): Map<String, String> {
+    fun loadLanguage(): Map<String, String> {
         val result = HashMap<String, String>()
 
         result["fromLan"] = SharedPreferencesHelper.getStringValue(

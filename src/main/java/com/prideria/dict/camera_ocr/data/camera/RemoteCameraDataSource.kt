@@ -13,7 +13,6 @@ import com.prideria.dict.common.utils.Sha1Util
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import java.nio.charset.Charset
 import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
@@ -58,7 +57,7 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
 
         val contentType = "application/json; charset=utf-8"
         val contentTypeValue = contentType.toMediaTypeOrNull()
-        val date = CameraHelper.getDMTTimeLine() + " GMT"
+        val date = CameraHelper.getGmtDate() + " GMT"
 
         //自己生成的签名格式为
         //stringtoSign = METHOD+"\n"+MD5+"\n"+CONTENT_TYPE+"\n"+DATE+"\n"+PATH
@@ -69,8 +68,6 @@ class RemoteCameraDataSource @Inject constructor(val context: Context, private v
         var sig = ""
         try {
             val bytes = Sha1Util.hMacSHA1Encrypt(stringtoSign, Crypto.cameraSk())
-            val encoding = "utf-8"
-            val result = String(bytes, Charset.forName(encoding))
             sig = Base64.encodeToString(bytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -19,26 +19,26 @@ object RemoveTextForRect {
     fun removeText(bitmap: Bitmap, rectArray: Array<RectF?>): Bitmap {
         val cvImage = Mat()
         Utils.bitmapToMat(bitmap, cvImage)
-        val cvImage4Channel = Mat()
+        val rgbImage = Mat()
         // inpaint needs a 1- or 3-channel 8-bit image, so the alpha channel is dropped.
-        Imgproc.cvtColor(cvImage, cvImage4Channel, Imgproc.COLOR_RGBA2RGB)
+        Imgproc.cvtColor(cvImage, rgbImage, Imgproc.COLOR_RGBA2RGB)
         val grayImage = Mat()
-        Imgproc.cvtColor(cvImage4Channel, grayImage, Imgproc.COLOR_RGB2GRAY)
+        Imgproc.cvtColor(rgbImage, grayImage, Imgproc.COLOR_RGB2GRAY)
         rectArray.forEach { rectF ->
             if (rectF == null) return@forEach
             val left = rectF.left
             val top = rectF.top
-            val right = rectF.width()
-            val bottom = rectF.height()
-            if (left >= 0 && top >= 0 && right >= 0 && bottom >= 0 && left + right <= bitmap.width && top + bottom <= bitmap.height) {
+            val width = rectF.width()
+            val height = rectF.height()
+            if (left >= 0 && top >= 0 && width >= 0 && height >= 0 && left + width <= bitmap.width && top + height <= bitmap.height) {
                 removeText(
-                    cvImage4Channel, grayImage, Rect(
-                        left.toInt(), top.toInt(), right.toInt(), bottom.toInt()
+                    rgbImage, grayImage, Rect(
+                        left.toInt(), top.toInt(), width.toInt(), height.toInt()
                     )
                 )
             }
         }
-        Utils.matToBitmap(cvImage4Channel, bitmap)
+        Utils.matToBitmap(rgbImage, bitmap)
         return bitmap
     }
 

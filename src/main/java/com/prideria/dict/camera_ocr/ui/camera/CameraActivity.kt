@@ -274,14 +274,14 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
             backImageTouchOcr()
         }
         binding.viewImageMode.setOnClickListener { switchImageMode() }
-        viewModel.setLanguageLiveData.observe(this){
+        viewModel.languageLiveData.observe(this){
             // A missing key keeps the current language. The resolved pair is saved back through
             // setLanguageText().
             it["fromLan"]?.let { lan -> fromLan = lan }
             it["toLan"]?.let { lan -> toLan = lan }
             setLanguageText(fromLan , toLan)
         }
-        viewModel.setLanguage()
+        viewModel.loadLanguage()
         viewModel.aiResultBitmapLiveData.observe(this){
 
             // A null bitmap means nothing translatable was found. The tip is shown and the preview
@@ -327,7 +327,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
         super.onResume()
         // OpenCV is loaded again on every resume, and the result tells each upload whether it can
         // be used.
-        isLoadOpenCv = OpenCvLoader.load(this, classLoader, File(OcrUtils.getOpenCVLibFilePath(this)))
+        isLoadOpenCv = OpenCvLoader.load(this, classLoader, File(OcrUtils.getOpenCVLibDirPath(this)))
         if (mOrientationListener?.canDetectOrientation() == true) {
             mOrientationListener?.enable()
         }
@@ -514,7 +514,7 @@ class CameraActivity : Hilt_CameraActivity(), EasyPermissions.PermissionCallback
     }
 
     private val onLanguageSelectedListener = object : SelectLanguageDialog.OnLanguageSelectedListener {
-        override fun onLanguageSelectedListener(from: String, to: String) {
+        override fun onLanguageSelected(from: String, to: String) {
             setLanguageText(from, to)
             //重新上传
             aiOriBitmap?.let {

@@ -21,7 +21,7 @@ class CameraViewModel @Inject constructor(
 ) : ViewModel() {
 
     val ocrResultLiveData = MutableLiveData<OcrResultData>()
-    val setLanguageLiveData = MutableLiveData<Map<String, String>>()
+    val languageLiveData = MutableLiveData<Map<String, String>>()
     val aiResultBitmapLiveData = MutableLiveData<Bitmap>()
 
     /**
@@ -43,19 +43,17 @@ class CameraViewModel @Inject constructor(
         repository.saveLanguage(from, to)
     }
 
-    fun setLanguage() {
-        setLanguageLiveData.value = repository.setLanguage()
+    fun loadLanguage() {
+        languageLiveData.value = repository.loadLanguage()
     }
 
     fun uploadBitmap(isLoadOpenCv: Boolean, bitmap: Bitmap, fromLan: String?, toLan: String?) {
         // Each call replaces job, so cancelUploadBitmap stops only the latest upload; a cancelled
         // upload never posts a result.
         job = viewModelScope.launch {
-            val uploadBitmap = repository.uploadImage(
+            aiResultBitmapLiveData.value = repository.uploadImage(
                 isLoadOpenCv, bitmap, fromLan, toLan
             )
-
-            aiResultBitmapLiveData.value = uploadBitmap
         }
     }
 

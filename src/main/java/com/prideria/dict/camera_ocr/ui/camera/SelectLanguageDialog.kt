@@ -22,13 +22,13 @@ class SelectLanguageDialog : BaseBottomFloatingLayer() {
     override fun initView(view: View) {
         // The listener is told first, then the checkmark is moved and the dialog closed.
         binding.layoutCnToEn.setOnClickListener {
-            onLanguageSelectedListener?.onLanguageSelectedListener("zh", "en")
+            onLanguageSelectedListener?.onLanguageSelected("zh", "en")
             binding.ivCheckCtoE.visibility = View.VISIBLE
             binding.ivCheckEtoC.visibility = View.INVISIBLE
             dismiss()
         }
         binding.layoutEnToCn.setOnClickListener {
-            onLanguageSelectedListener?.onLanguageSelectedListener("en", "zh")
+            onLanguageSelectedListener?.onLanguageSelected("en", "zh")
             binding.ivCheckCtoE.visibility = View.INVISIBLE
             binding.ivCheckEtoC.visibility = View.VISIBLE
             dismiss()
@@ -64,6 +64,6 @@ class SelectLanguageDialog : BaseBottomFloatingLayer() {
     }
 
     interface OnLanguageSelectedListener {
-        fun onLanguageSelectedListener(from: String, to: String)
+        fun onLanguageSelected(from: String, to: String)
     }
 }

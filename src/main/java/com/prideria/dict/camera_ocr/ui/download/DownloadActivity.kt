@@ -103,10 +103,9 @@ class DownloadActivity : Hilt_DownloadActivity() {
      */
     fun getFormatSize(size: Long): String {
         val df = DecimalFormat("#0.00")
-        val sizeStr = df.format(
+        return df.format(
             size / 1024.0 / 1024.0
         )
-        return sizeStr
     }
 
     /**

@@ -30,7 +30,7 @@ class DownloadProgressView(context: Context, attrs: AttributeSet?) :
     }
 
     init {
-        mRingWidth = PixelUtils.dpToPx(8f, context).toInt()
+        mRingWidth = PixelUtils.dpToPx(8f, context)
     }
 
     override fun onDraw(canvas: Canvas) {
