@@ -21,8 +21,8 @@ object ColorAlphaUtil {
         return Color.argb((255 * alphaRate).toInt(), Color.red(color), Color.green(color), Color.blue(color))
     }
 
-    fun getThemeColorValue(context: Context, @ColorRes attrId: Int): String {
-        val color: Int = context.resources.getColor(attrId)
+    fun getThemeColorValue(context: Context, @ColorRes colorId: Int): String {
+        val color: Int = context.resources.getColor(colorId)
         var hexColor = Integer.toHexString(color)
         // toHexString drops leading zeros, so only opaque colors lose "ff": 0xFF336699 gives
         // "336699".

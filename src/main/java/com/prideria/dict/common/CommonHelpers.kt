@@ -8,7 +8,7 @@ import java.io.File
  * Plain-call forms of the extension helpers in ContextUtils.kt and CommonTopExeFile.kt, for callers
  * that pass the receiver as the first argument.
  */
-fun md5(text: String): String = encode(text)
+fun md5(text: String): String = md5Hex(text)
 
 fun isNetConnected(context: Context): Boolean = context.isNetConnected()
 

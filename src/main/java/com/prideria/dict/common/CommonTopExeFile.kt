@@ -64,7 +64,7 @@ fun postEvent(key: String, value: Any) {
 }
 
 fun String.md5(): String {
-    return encode(this);
+    return md5Hex(this);
 }
 
 
@@ -72,7 +72,7 @@ fun String.md5(): String {
 /**
  * Gives 32 lowercase hex characters, or an empty string if MD5 is unavailable.
  */
-fun encode(text: String): String {
+fun md5Hex(text: String): String {
     try {
         val digest: MessageDigest = MessageDigest.getInstance("MD5")
         val result: ByteArray = digest.digest(text.toByteArray()) //转换为MD5码

@@ -84,8 +84,7 @@ object CrashHandler: Thread.UncaughtExceptionHandler {
     private fun getLogHeader(): StringBuffer {
         val sb = StringBuffer()
         sb.append(">\n\n\n>>>时间: " + mDateFormat.format(Date()) + "\n")
-        val context = application.applicationContext
-        putInfoToMap(context)
+        putInfoToMap(application.applicationContext)
         for ((key, value) in info) {
             sb.append(key)
                 .append(": ")
@@ -122,8 +121,7 @@ object CrashHandler: Thread.UncaughtExceptionHandler {
                 file.parentFile?.mkdirs()
             }
             // Append mode, so every crash adds to the same file and it is never truncated here.
-            val fw = FileWriter("$filePath/dict_error.txt", true)
-            fw.use { it.write(content) }
+            FileWriter("$filePath/dict_error.txt", true).use { it.write(content) }
 
 
         } catch (e: IOException) {

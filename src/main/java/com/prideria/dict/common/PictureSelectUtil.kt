@@ -89,10 +89,10 @@ object PictureSelectUtil {
         }
 
         /**
-         * Uses x = i and y = 1.
+         * Uses the given x, with y = 1.
          */
-        fun crop(i: Int): PictureSelectFragment {
-            return crop(i, 1)
+        fun crop(x: Int): PictureSelectFragment {
+            return crop(x, 1)
         }
 
         fun crop(x: Int, y: Int): PictureSelectFragment {
@@ -158,7 +158,7 @@ object PictureSelectUtil {
                             }
                         // Rotates the file in place to match its EXIF orientation before it is
                         // cropped or decoded.
-                        makeImage()
+                        fixTempFileRotation()
                         if (mCropX >= 0 && mCropY >= 0) {
                             startCrop(fromFile)
                         } else {
@@ -230,14 +230,14 @@ object PictureSelectUtil {
          * Only files whose EXIF says 90, 180 or 270 are rewritten. On any error the file is left
          * as it was.
          */
-        fun makeImage() {
+        fun fixTempFileRotation() {
             try {
                 //对于新拍的照片，图片翻转解决
 
                 val degree = readPictureDegree(tempFile.absolutePath)
                 if (degree > 0) {
                     var bm = BitmapFactory.decodeFile(tempFile.absolutePath)
-                    bm = rotaingImageView(degree, bm)
+                    bm = rotateBitmap(degree, bm)
                     saveBitmap(bm, tempFile.absolutePath)
                 }
             } catch (e: Exception) {
@@ -386,7 +386,7 @@ object PictureSelectUtil {
      * Returns a rotated copy and recycles the input. On OutOfMemoryError the input comes back
      * unrotated and is not recycled, so callers should keep only the returned bitmap.
      */
-    fun rotaingImageView(angle: Int, bitmap: Bitmap): Bitmap? {
+    fun rotateBitmap(angle: Int, bitmap: Bitmap): Bitmap? {
         //旋转图片 动作
         var bmp: Bitmap? = null
         val matrix = Matrix()
@@ -413,8 +413,7 @@ object PictureSelectUtil {
     private fun saveBitmap(bitmap: Bitmap, mImagePath: String) {
         var out: FileOutputStream? = null
         try {
-            val filePic = File(mImagePath)
-            out = FileOutputStream(filePic)
+            out = FileOutputStream(File(mImagePath))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
             out.close()

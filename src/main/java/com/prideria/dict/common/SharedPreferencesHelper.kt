@@ -11,13 +11,13 @@ object SharedPreferencesHelper {
     private const val APP_SHARED_STR = "highdict"
 
     @Synchronized
-    fun setMap(context: Context, date: Map<String, String>): Boolean {
+    fun setMap(context: Context, data: Map<String, String>): Boolean {
         val preferences = context.getSharedPreferences(APP_SHARED_STR, Context.MODE_PRIVATE)
         val editor = preferences.edit()
         // All entries share one editor and one apply, so they land together. An empty map applies
         // an empty edit.
-        for (s in date.keys) {
-            editor.putString(s, date[s])
+        for (s in data.keys) {
+            editor.putString(s, data[s])
         }
         editor.apply()
         return true
@@ -86,11 +86,11 @@ object SharedPreferencesHelper {
         editor.apply()
     }
 
-    fun isContainString(context: Context, columnName: String?): Boolean {
+    fun isContainString(context: Context, key: String?): Boolean {
         try {
             val preferences =
                 context.getSharedPreferences(APP_SHARED_STR, Context.MODE_PRIVATE)
-            return preferences.contains(columnName)
+            return preferences.contains(key)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -130,10 +130,10 @@ object SharedPreferencesHelper {
         return preferences.getBoolean(key, false)
     }
 
-    fun getBoolean(context: Context, key: String?, boo: Boolean): Boolean {
+    fun getBoolean(context: Context, key: String?, defaultValue: Boolean): Boolean {
         val preferences =
             context.getSharedPreferences(APP_SHARED_STR, Context.MODE_PRIVATE)
-        return preferences.getBoolean(key, boo)
+        return preferences.getBoolean(key, defaultValue)
     }
 
     @Synchronized

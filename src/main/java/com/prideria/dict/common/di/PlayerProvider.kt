@@ -26,7 +26,6 @@ object PlayerProvider {
      * Each call gives a new player, but all players share one controller.
      */
     fun providePlayer(context: Context): IVoicePlayer {
-        val controller = provideController(context.applicationContext)
-        return DefaultVoicePlayer(controller)
+        return DefaultVoicePlayer(provideController(context.applicationContext))
     }
 }

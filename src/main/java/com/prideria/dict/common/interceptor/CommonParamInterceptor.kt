@@ -118,14 +118,14 @@ class CommonParamInterceptor(private val context: Context) : Interceptor {
             params["key"] = "YOUR_APP_KEY"
             addFormDataPart("key", "YOUR_APP_KEY")
             val urlStr = request.url.toUrl().toString()
-            val signParams = params.toMutableMap()
+            val addedParams = params.toMutableMap()
             //生成签名(不需要encode)
             val signature = getSignatureWithPath(params, urlStr, Crypto.secretKey(), false)
             addFormDataPart("signature", signature)
 
             //跳过已添加的参数，只追加签名时新增的参数
             params.forEach { entry ->
-                if (signParams.containsKey(entry.key))return@forEach
+                if (addedParams.containsKey(entry.key))return@forEach
                 addFormDataPart(entry.key, entry.value)
             }
         }.let {

@@ -1,6 +1,6 @@
 package com.prideria.dict.common.interceptor
 
-import com.prideria.dict.common.utils.desEncrypt
+import com.prideria.dict.common.utils.aesDecrypt
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -20,8 +20,8 @@ class DecodeResultInterceptor : Interceptor {
                     return@let
                 }
                 val data = JSONObject(resultJson).optString("data")
-                val replace = resultJson.replace("\"$data\"", data.desEncrypt())
-                response = response.newBuilder().body(replace.toResponseBody(response.body?.contentType())).build()
+                val decryptedJson = resultJson.replace("\"$data\"", data.aesDecrypt())
+                response = response.newBuilder().body(decryptedJson.toResponseBody(response.body?.contentType())).build()
             }
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.prideria.dict.common.SharedPreferencesHelper
 
 /**
- * Storage info based on SharePreference
+ * Storage info based on SharedPreferences
  */
 object AccountStorage : IAccountStorage{
 
@@ -65,56 +65,56 @@ object AccountStorage : IAccountStorage{
     }
 
 
-    fun saveUserBirthday(context: Context, token: String?) {
-        SharedPreferencesHelper.setString(context, KEY_BIRTHDAY, token)
+    fun saveUserBirthday(context: Context, birthday: String?) {
+        SharedPreferencesHelper.setString(context, KEY_BIRTHDAY, birthday)
     }
 
     fun getUserBirthday(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_BIRTHDAY, "") ?: ""
     }
 
-    fun saveUserExam(context: Context, token: String?) {
-        SharedPreferencesHelper.setString(context, KEY_EXAM, token)
+    fun saveUserExam(context: Context, exam: String?) {
+        SharedPreferencesHelper.setString(context, KEY_EXAM, exam)
     }
 
     fun getUserExam(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_EXAM, "") ?: ""
     }
 
-    fun saveUserGrade(context: Context, token: String?) {
-        SharedPreferencesHelper.setString(context, KEY_GRADE, token)
+    fun saveUserGrade(context: Context, grade: String?) {
+        SharedPreferencesHelper.setString(context, KEY_GRADE, grade)
     }
 
     fun getUserGrade(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_GRADE, "") ?: ""
     }
 
-    fun saveUserNickName(context: Context, token: String) {
-        SharedPreferencesHelper.setString(context, KEY_NICKNAME, token)
+    fun saveUserNickName(context: Context, nickname: String) {
+        SharedPreferencesHelper.setString(context, KEY_NICKNAME, nickname)
     }
 
     fun getUserNickName(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_NICKNAME, "") ?: ""
     }
 
-    fun saveUserAvatar(context: Context, token: String) {
-        SharedPreferencesHelper.setString(context, KEY_AVATAR, token)
+    fun saveUserAvatar(context: Context, avatar: String) {
+        SharedPreferencesHelper.setString(context, KEY_AVATAR, avatar)
     }
 
     fun getUserAvatar(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_AVATAR, "") ?: ""
     }
 
-    fun saveUserPhone(context: Context, token: String) {
-        SharedPreferencesHelper.setString(context, KEY_PHONE, token)
+    fun saveUserPhone(context: Context, phone: String) {
+        SharedPreferencesHelper.setString(context, KEY_PHONE, phone)
     }
 
     fun getUserPhone(context: Context): String {
         return SharedPreferencesHelper.getStringValue(context, KEY_PHONE, "") ?: ""
     }
 
-    fun saveUserSex(context: Context, token: String?) {
-        SharedPreferencesHelper.setString(context, KEY_SEX, token)
+    fun saveUserSex(context: Context, sex: String?) {
+        SharedPreferencesHelper.setString(context, KEY_SEX, sex)
     }
 
     fun getUserSex(context: Context): String {

@@ -32,7 +32,7 @@ fun String.enEncrypt(key: String = Crypto.mySecretKey()): String {
  * @param key 密钥
  * @return 解密后字符串，失败时为空字符串
  */
-fun String.desEncrypt(key: String = Crypto.mySecretKey()): String {
+fun String.aesDecrypt(key: String = Crypto.mySecretKey()): String {
     return try {
         val bytesStr = this.toByteArray()
         val decodeStr = Base64.decode(bytesStr, Base64.DEFAULT)

@@ -58,9 +58,9 @@ class LoopingVoicePlayer(
     ): MediaSource? {
         uri ?: return null
         val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context, "HighDict-media")
-        val videoSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+        val audioSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(uri)
-        return LoopingMediaSource(videoSource, count)
+        return LoopingMediaSource(audioSource, count)
     }
 
     private inner class SimpleEvent : Player.EventListener {
