@@ -23,12 +23,11 @@ class WordWindowApp private constructor(
         fun initApp(context: Context, config: ISelectWordConfig, windowConfig: IWordWindowConfig?) {
             // The first call wins. Later calls with other configs are ignored.
             if (INSTANCE != null) return
-            val app = WordWindowApp(
+            INSTANCE = WordWindowApp(
                 context.applicationContext,
                 config,
                 windowConfig
             )
-            INSTANCE = app
         }
     }
 }

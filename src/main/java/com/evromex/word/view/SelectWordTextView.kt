@@ -89,11 +89,11 @@ open class SelectWordTextView @JvmOverloads constructor(
             val highlightWords = wordContainer!!.highlightWords
             if (!highlightWords.isNullOrEmpty()) {
                 val pattern = Pattern.compile(highlightPattern(highlightWords))
-                val matcher1 = pattern.matcher(text)
+                val matcher = pattern.matcher(text)
                 val spannableStr = SpannableString(text)
-                while (matcher1.find()) {
-                    val start = matcher1.start()
-                    val end = matcher1.end()
+                while (matcher.find()) {
+                    val start = matcher.start()
+                    val end = matcher.end()
                     spannableStr.setSpan(getHighlightSpan(), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
                 final_text = spannableStr

@@ -1,6 +1,7 @@
 package com.evromex.word.window
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
@@ -21,7 +22,7 @@ class WordPopupWindow(private val context: Context, view: View, autoDismiss: Boo
             isOutsideTouchable = true
             isFocusable = true
         }
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private val minHeight: Int =context.dpToPx(140.0f).toInt()

@@ -32,15 +32,16 @@ class GetCollectListUseCase @Inject constructor(
                     )
                 }
                 // An empty parameter means the first page was requested
-                val collect = CollectUiState(
-                    isFirst = parameters.isEmpty(),
-                    count = data.count,
-                    list = collectedWordList,
-                    hasMore = collectedWordList.size >= 50
+                Result.Success(
+                    CollectUiState(
+                        isFirst = parameters.isEmpty(),
+                        count = data.count,
+                        list = collectedWordList,
+                        // hasMore needs a full page of 50 words, so exactly 50 remaining still
+                        // reports more and the next page is empty.
+                        hasMore = collectedWordList.size >= 50
+                    )
                 )
-                // hasMore needs a full page of 50 words, so exactly 50 remaining still reports
-                // more and the next page is empty.
-                Result.Success(collect)
             }
         }
     }

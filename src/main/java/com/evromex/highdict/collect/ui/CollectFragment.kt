@@ -136,11 +136,10 @@ class CollectFragment : Fragment() {
             } else {
                 showLoading(binding, false)
 
-                val data = result.getData()
-                val cancelW: String = data!!.word
+                val cancelledWord = result.getData()!!.word
 
                 // Update item count when cancel collect success
-                if (collectAdapter.removeWord(cancelW)) {
+                if (collectAdapter.removeWord(cancelledWord)) {
                     // The count drops by one only when the adapter really held the word, so a
                     // cancel for a row not on screen leaves the title alone.
                     collectBinding(binding.tvCollectTitle, collectViewModel.countState.value - 1)

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.evromex.highdict.collect.CollectApp
+import com.evromex.highdict.collect.data.NoteListDataSource
 import com.evromex.highdict.collect.databinding.FragmentCollectNoteBinding
 import com.evromex.highdict.collect.databinding.ItemCollectNoteLayoutBinding
 import com.evromex.highdict.collect.model.NoteItem
@@ -48,8 +49,7 @@ class CollectNoteFragment : Hilt_CollectNoteFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnLogin.setOnClickListener {
-            val page = LoginPage()
-            page.show(parentFragmentManager, "", "noteCollect")
+            LoginPage().show(parentFragmentManager, "", "noteCollect")
         }
         binding.refresh.setRefreshFooter(ClassicsFooter(context))
         binding.refresh.setOnLoadMoreListener {
@@ -70,13 +70,13 @@ class CollectNoteFragment : Hilt_CollectNoteFragment() {
             // A full page of 10 items means more may follow
             if (page == 1) {
                 adapter.setDataList(it)
-                if (it.size == 10) {
+                if (it.size == NoteListDataSource.SIZE) {
                     binding.refresh.setEnableLoadMore(true)
                 } else {
                     binding.refresh.setEnableLoadMore(false)
                 }
             } else {
-                binding.refresh.setEnableLoadMore(it.size == 10)
+                binding.refresh.setEnableLoadMore(it.size == NoteListDataSource.SIZE)
                 adapter.append(it)
             }
         }

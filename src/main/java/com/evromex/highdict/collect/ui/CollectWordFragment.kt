@@ -41,8 +41,7 @@ class CollectWordFragment : Hilt_CollectWordFragment() {
         }
         bindState(binding)
         // Without a context the network is treated as unavailable.
-        val available = context?.applicationContext?.isNetConnected() ?: false
-        binding.netAvailable = available
+        binding.netAvailable = context?.applicationContext?.isNetConnected() ?: false
         return binding.root
     }
 
@@ -94,7 +93,7 @@ class CollectWordFragment : Hilt_CollectWordFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             collectViewModel.countState.collect { totalCount ->
                 //update total count
-                collectViewModel.totalCount(totalCount.toInt())
+                collectViewModel.totalCount(totalCount)
             }
         }
         // receive changes to collected words, add or cancel

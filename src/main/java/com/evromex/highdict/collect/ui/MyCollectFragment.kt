@@ -31,7 +31,7 @@ class MyCollectFragment : Fragment() {
             CollectWordFragment(),
             CollectNoteFragment()
         )
-        val adapter = CollectAdapter(pages)
+        val adapter = CollectPagerAdapter(pages)
         binding.myCollectVp.adapter = adapter
 
         // Positions 0 and 1 follow the order of pages. The labels start at a count of 0 until
@@ -64,7 +64,7 @@ class MyCollectFragment : Fragment() {
      * Uses childFragmentManager and this fragment's lifecycle, so the pages belong to this
      * fragment.
      */
-    private inner class CollectAdapter(private val list: List<Fragment>) :
+    private inner class CollectPagerAdapter(private val list: List<Fragment>) :
         FragmentStateAdapter(
             childFragmentManager,
             lifecycle

@@ -107,7 +107,6 @@ class AudioServiceConnection private constructor(
 
     fun stopBackAudio(){
         // Fire-and-forget broadcast; nothing here checks whether any receiver handled it.
-        val intent = Intent("stop_audio_back_playing_action")
-        context.sendBroadcast(intent)
+        context.sendBroadcast(Intent("stop_audio_back_playing_action"))
     }
 }

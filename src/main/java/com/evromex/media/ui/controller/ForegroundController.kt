@@ -35,8 +35,7 @@ class ForegroundController(private val context: Context) : AudioController<IMult
     override fun applyAudioData(data: IMultiMediaInformation) {
         // Sent before the source is prepared, so any receiver of this action can halt its own
         // playback before this one starts loading.
-        val intent = Intent("stop_audio_back_playing_action")
-        context.sendBroadcast(intent)
+        context.sendBroadcast(Intent("stop_audio_back_playing_action"))
         player.prepareMediaSource(context, data)
     }
 

@@ -23,18 +23,17 @@ class MediaRecyclerView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        val adapter = adapter
         if (adapter != null) {
             val lm = layoutManager
             // The visible range is only known for LinearLayoutManager. With any other manager both
-            // values are -1 and nothing is paused.
-            val fvp = if (lm is LinearLayoutManager) lm.findFirstVisibleItemPosition() else -1
-            val lvp = if (lm is LinearLayoutManager) lm.findLastVisibleItemPosition() else -1
+            // values are NO_POSITION and nothing is paused.
+            val firstVisible = if (lm is LinearLayoutManager) lm.findFirstVisibleItemPosition() else RecyclerView.NO_POSITION
+            val lastVisible = if (lm is LinearLayoutManager) lm.findLastVisibleItemPosition() else RecyclerView.NO_POSITION
             // Skips the loop when a position is -1 (NO_POSITION), which happens when the list is
             // empty or not laid out yet.
-            if (fvp >= 0 && lvp >= 0 && fvp <= lvp) {
+            if (firstVisible >= 0 && lastVisible >= 0 && firstVisible <= lastVisible) {
 
-                for (position in fvp..lvp) {
+                for (position in firstVisible..lastVisible) {
 
                     // Null for positions whose view is not bound yet, for example while a layout
                     // is pending.
@@ -52,14 +51,13 @@ class MediaRecyclerView @JvmOverloads constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        val adapter = adapter
         if (adapter != null) {
             val lm = layoutManager
-            val fvp = if (lm is LinearLayoutManager) lm.findFirstVisibleItemPosition() else -1
-            val lvp = if (lm is LinearLayoutManager) lm.findLastVisibleItemPosition() else -1
-            if (fvp >= 0 && lvp >= 0 && fvp <= lvp) {
+            val firstVisible = if (lm is LinearLayoutManager) lm.findFirstVisibleItemPosition() else RecyclerView.NO_POSITION
+            val lastVisible = if (lm is LinearLayoutManager) lm.findLastVisibleItemPosition() else RecyclerView.NO_POSITION
+            if (firstVisible >= 0 && lastVisible >= 0 && firstVisible <= lastVisible) {
 
-                for (position in fvp..lvp) {
+                for (position in firstVisible..lastVisible) {
 
                     val holder = findViewHolderForAdapterPosition(position) ?: continue
                     if (holder is IMediaViewHolder) {
