@@ -19,7 +19,7 @@ import stubserver.User;
 /**
  * Feedback (com.velberia.feedback, and the unread count of the My tab): each user's threads
  * ("jobs"), kept with the signed-in user, or with the device (the uuid parameter) while no token is
- * sent. A thread's messages have the shape FakeFeedbackMessageMockData reads: {createTime, source
+ * sent. A thread's messages have the shape FeedbackMessageDetailParser reads: {createTime, source
  * (1 user, 2 service), content: [{mode (1 text, 2 picture URL), content}]}; the first one is the
  * submitted description with its pictures. Pictures are served at feedback.example/pic/... .
  * The service side (replies, closing a thread) has no client here: {@link Job#serviceReply} and

@@ -141,22 +141,22 @@ public final class ButtonBuilder {
             return;
         }
 
-        TextView find = null;
+        TextView hintView = null;
         for (int i = 0; i < messageHintContainer.getChildCount(); i++) {
             View view = messageHintContainer.getChildAt(i);
             if ("hint_red_dot".equals(view.getTag()) && view instanceof TextView) {
-                find = (TextView) view;
+                hintView = (TextView) view;
                 break;
             }
         }
 
-        if (find == null) {
+        if (hintView == null) {
             return;
         }
         if(count > 99) {
             count = 99;
         }
-        find.setText(String.valueOf(count));
-        find.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
+        hintView.setText(String.valueOf(count));
+        hintView.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
     }
 }

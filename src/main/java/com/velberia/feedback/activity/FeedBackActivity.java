@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
@@ -205,9 +206,9 @@ public class FeedBackActivity extends BaseActivity {
     private void uploadData() {
         showLoading();
         StringBuilder sb = new StringBuilder("https://feedback.example/up");
-        // The common params map is cast and filled in place, so every key below is written into
+        // The common params map is filled in place, so every key below is written into
         // the map returned by the callback.
-        Map<String, String> params = (Map<String, String>) FeedbackDelegate.getInstance().getFeedbackModuleCallback().getCommonParams();
+        Map<String, String> params = FeedbackDelegate.getInstance().getFeedbackModuleCallback().getCommonParams();
         String topicContent = null;
         if(getIntent() != null){
             topicContent = getIntent().getStringExtra("topic_custom_content");
@@ -238,14 +239,14 @@ public class FeedBackActivity extends BaseActivity {
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(sb.toString()).params(params).addHeader("cbAuthorization", FeedbackDelegate.getInstance().getFeedbackModuleCallback().getUserToken());
         if (imageList != null && imageList.size() > 0) {
             int i = 0;
-            // The empty add slot and entries rejected by Utils.isNull2 are skipped. The counter
-            // advances only for attached files, so field names run file0, file1, and so on without
-            // gaps.
+            // The empty add slot and entries rejected by Utils.isEmptyOrNullText are skipped. The
+            // counter advances only for attached files, so field names run file0, file1, and so on
+            // without gaps.
             for (String path : imageList) {
-                if (!Utils.isNull2(path)) {//不为空
+                if (!Utils.isEmptyOrNullText(path)) {//不为空
                     File file = new File(path);
-                    String format = Utils.getFilelastName(file);
-                    if (!Utils.isNull2(format)) {
+                    String format = Utils.getFileExtension(file);
+                    if (!Utils.isEmptyOrNullText(format)) {
                         // The uploaded name is the MD5 of the cached path plus the original
                         // extension, so the local directory layout is not sent.
                         String name = MD5Calculator.calculateMD5(path) + format;
@@ -350,7 +351,7 @@ public class FeedBackActivity extends BaseActivity {
      * 兼容了file:///开头的 和 content://开头的情况
      */
     public String getRealPathFromURI(Activity activity, Uri contentUri) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return getRealPathFromUriAboveApi19(activity, contentUri);
         } else {
             return getRealPathFromUriBelowAPI19(activity, contentUri);
@@ -535,9 +536,9 @@ public class FeedBackActivity extends BaseActivity {
                 bitmapItemBinding.ivContent.setScaleType(ImageView.ScaleType.CENTER);
             } else {
                 File file = new File(imageList.get(position));
-                ImageLoaderUtils.loadImageWithRoundedCorners2(bitmapItemBinding.ivContent, file.getAbsolutePath(), PixelUtils.dip2px(FeedBackActivity.this, 15f), R.drawable.icon_feedback_placeholder);
+                ImageLoaderUtils.loadImageWithRoundedCorners(bitmapItemBinding.ivContent, file.getAbsolutePath(), PixelUtils.dip2px(FeedBackActivity.this, 15f), R.drawable.icon_feedback_placeholder);
                 bitmapItemBinding.ivClose.setVisibility(View.VISIBLE);
-                bitmapItemBinding.ivContent.setColorFilter(0);
+                bitmapItemBinding.ivContent.setColorFilter(Color.TRANSPARENT);
                 bitmapItemBinding.ivContent.setScaleType(ImageView.ScaleType.CENTER_CROP);
             }
             bitmapItemBinding.ivContent.setOnClickListener(view -> {

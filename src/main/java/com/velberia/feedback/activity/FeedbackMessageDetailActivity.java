@@ -86,11 +86,11 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
 
         btnNew.setOnClickListener(v -> startActivity(new Intent(this, FeedBackActivity.class)));
         btnAgain.setOnClickListener(v -> feedbackViewModel.reFeedback(jobId));
-        btnAppendMessage.setOnClickListener(v -> startSearch());
+        btnAppendMessage.setOnClickListener(v -> sendTextMessage());
         // The keyboard action submits just like the append button. Returning true consumes the
         // action.
         editText.setOnEditorActionListener((v, actionId, event) -> {
-            startSearch();
+            sendTextMessage();
             return true;
         });
         editText.addTextChangedListener(new TextWatcher() {
@@ -101,7 +101,7 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The button is enabled only while the field has text. startSearch still checks
+                // The button is enabled only while the field has text. sendTextMessage still checks
                 // for empty text, because the editor action skips the button.
                 btnAppendMessage.setEnabled(!TextUtils.isEmpty(s));
             }
@@ -175,7 +175,7 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
      * Sends the typed text as an appended message. The field is cleared and the keyboard hidden
      * without waiting for the reply. The reply arrives through getReplyMessage.
      */
-    private void startSearch() {
+    private void sendTextMessage() {
         String message = editText.getText().toString();
         if (TextUtils.isEmpty(message)) {
             KToast.show(this, "请输入反馈内容");
@@ -189,13 +189,13 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
     private void addOneTextReplyMessage(UserTextMessage message) {
         if (adapter == null) return;
 
-        // temp is the size before adding, so the new item's index. For example, 5 messages put the
-        // reply at index 5.
-        int temp = adapter.getDatas().size();
+        // insertedIndex is the size before adding, so the new item's index. For example, 5
+        // messages put the reply at index 5.
+        int insertedIndex = adapter.getDatas().size();
         adapter.getDatas().add(message);
-        adapter.notifyItemInserted(temp);
+        adapter.notifyItemInserted(insertedIndex);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        linearLayoutManager.scrollToPosition(temp);
+        linearLayoutManager.scrollToPosition(insertedIndex);
     }
 
     private void addOneImageReplyMessage(UserPicMessage data) {
@@ -204,11 +204,11 @@ public class FeedbackMessageDetailActivity extends BaseActivity {
 
         Log.d(TAG, "addOneImageReplyMessage: url => " + data.getMessageContent().toString());
 
-        int temp = adapter.getDatas().size();
+        int insertedIndex = adapter.getDatas().size();
         adapter.getDatas().add(data);
-        adapter.notifyItemInserted(temp);
+        adapter.notifyItemInserted(insertedIndex);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        linearLayoutManager.scrollToPosition(temp);
+        linearLayoutManager.scrollToPosition(insertedIndex);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class FeedbackMyActivity extends BaseActivity {
             if (data.first && adapter != null) {
                 int index = data.second;
                 if (index == -1) return;
-                FeedbackResponse old = adapter.getDatas().get(index);
-                old.clearRedDot();
+                adapter.getDatas().get(index).clearRedDot();
                 adapter.notifyItemChanged(index);
             }
         });

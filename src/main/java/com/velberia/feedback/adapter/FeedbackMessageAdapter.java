@@ -30,7 +30,7 @@ import java.util.List;
 
 public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageDetailData> {
 
-    private final String default_user_avatar = FeedbackDelegate.getInstance().getFeedbackModuleCallback().getUserAvatar();
+    private final String userAvatar = FeedbackDelegate.getInstance().getFeedbackModuleCallback().getUserAvatar();
 
     public FeedbackMessageAdapter(Context context) {
         super(context);
@@ -56,8 +56,7 @@ public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageD
 
     @Override
     public int getItemViewType(int position) {
-        FeedbackMessageDetailData data = getDatas().get(position);
-        return data.getViewType();
+        return getDatas().get(position).getViewType();
     }
 
     private boolean isLogin() {
@@ -90,7 +89,7 @@ public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageD
             if(!isLogin()) {
                 ImageLoaderUtils.loadImage(userAvatarImageView, R.drawable.icon_avatar_default_no_login, true);
             } else {
-                ImageLoaderUtils.loadImage(userAvatarImageView, default_user_avatar, true);
+                ImageLoaderUtils.loadImage(userAvatarImageView, userAvatar, true);
             }
         }
 
@@ -123,7 +122,7 @@ public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageD
             if(!isLogin()) {
                 ImageLoaderUtils.loadImage(userAvatarImageView, R.drawable.icon_avatar_default_no_login, true);
             } else {
-                ImageLoaderUtils.loadImage(userAvatarImageView, default_user_avatar, true);
+                ImageLoaderUtils.loadImage(userAvatarImageView, userAvatar, true);
             }
         }
 
@@ -224,7 +223,7 @@ public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageD
                     imageView.setOnClickListener(v -> {
                         ImagePreviewActivity.navigate(itemView.getContext(), Uri.parse(imageList.get(index)));
                     });
-                    ImageLoaderUtils.loadImageWithRoundedCorners2(imageView, imageList.get(i), PixelUtils.dip2px(itemView.getContext(), 15), R.drawable.icon_feedback_placeholder);
+                    ImageLoaderUtils.loadImageWithRoundedCorners(imageView, imageList.get(i), PixelUtils.dip2px(itemView.getContext(), 15), R.drawable.icon_feedback_placeholder);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(wh, wh);
                     if(i == displayImageCount - 1) {
                         params.rightMargin = 0;
@@ -258,7 +257,7 @@ public class FeedbackMessageAdapter extends BaseRecyclerAdapter<FeedbackMessageD
             getContentImageView().setOnClickListener(v -> {
                 ImagePreviewActivity.navigate(itemView.getContext(), model.getMessageContent());
             });
-            ImageLoaderUtils.loadImageWithRoundedCorners2(getContentImageView(),
+            ImageLoaderUtils.loadImageWithRoundedCorners(getContentImageView(),
                     model.getMessageContent(), PixelUtils.dip2px(itemView.getContext(), 15));
         }
 

@@ -98,7 +98,7 @@ public class FeedBackStyleSeetingFragment extends BaseBottomFloatingLayer {
             // A fresh row is inflated on every call, so no selection state from a recycled row can
             // carry over.
             convertView = View.inflate(getActivity(), R.layout.choose_language_dialog_item, null);
-            final List1L languageItem = (List1L) convertView.findViewById(R.id.language_item);
+            final List1L languageItem = convertView.findViewById(R.id.language_item);
             FeedBackModelBean feedBackModelBean = getItem(position);
             languageItem.setSelected(selectPostion == position);
             languageItem.setTitle(feedBackModelBean.getDes());

@@ -49,14 +49,14 @@ public final class Utils {
     /**
      * True for null, "" and the text "null".
      */
-    public static boolean isNull2(String text) {
+    public static boolean isEmptyOrNullText(String text) {
         return TextUtils.isEmpty(text) || "null".equals(text);
     }
 
     /**
      * The file's extension with its dot, e.g. ".jpg"; "" when the name has none.
      */
-    public static String getFilelastName(File file) {
+    public static String getFileExtension(File file) {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot);

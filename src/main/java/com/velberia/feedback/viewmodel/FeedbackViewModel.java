@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.evromex.crypto.Crypto;
 import com.google.gson.Gson;
 import com.velberia.feedback.FeedbackDelegate;
-import com.velberia.feedback.bean.FakeFeedbackMessageMockData;
 import com.velberia.feedback.bean.FeedbackDetailWrapper;
 import com.velberia.feedback.bean.FeedbackMessageDetailData;
+import com.velberia.feedback.bean.FeedbackMessageDetailParser;
 import com.velberia.feedback.bean.FeedbackResponse;
 import com.velberia.feedback.bean.UserPicMessage;
 import com.velberia.feedback.bean.UserTextMessage;
@@ -188,8 +188,7 @@ public class FeedbackViewModel extends AndroidViewModel {
             @Override
             public void onResponse(String response) {
                 // The raw response body is passed straight through, without a local JSON check.
-                FeedbackDetailWrapper feedbackDetailWrapper = FakeFeedbackMessageMockData.makeMessageDetailMockList(response);
-                getMessageDetails().postValue(feedbackDetailWrapper);
+                getMessageDetails().postValue(FeedbackMessageDetailParser.parseMessageDetail(response));
             }
         });
     }
@@ -339,8 +338,7 @@ public class FeedbackViewModel extends AndroidViewModel {
         buildCallForPost(common, FEEDBACK_REOPEN_URL, false).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Pair<Boolean, String> pair = Pair.create(false, e.getMessage());
-                getReopen().postValue(pair);
+                getReopen().postValue(Pair.create(false, e.getMessage()));
             }
 
             @Override
@@ -352,16 +350,13 @@ public class FeedbackViewModel extends AndroidViewModel {
                     // "msg".
                     String msg = jsonObject.optString("data");
                     if (code == 0) {
-                        Pair<Boolean, String> pair = Pair.create(true, msg);
-                        getReopen().postValue(pair);
+                        getReopen().postValue(Pair.create(true, msg));
                     } else {
-                        Pair<Boolean, String> pair = Pair.create(false, jsonObject.optString("msg"));
-                        getReopen().postValue(pair);
+                        getReopen().postValue(Pair.create(false, jsonObject.optString("msg")));
                     }
                 } catch (JSONException e) {
                     // A body that is not JSON falls back to a fixed failure text.
-                    Pair<Boolean, String> pair = Pair.create(false, "操作失败");
-                    getReopen().postValue(pair);
+                    getReopen().postValue(Pair.create(false, "操作失败"));
                 }
             }
         });
@@ -389,8 +384,7 @@ public class FeedbackViewModel extends AndroidViewModel {
                     if (code == 0) {
                         // Success carries the adapter position passed in, not the historyId, so
                         // the caller can clear that row directly.
-                        Pair<Boolean, Integer> pair = Pair.create(true, position);
-                        getCancelRedDot().postValue(pair);
+                        getCancelRedDot().postValue(Pair.create(true, position));
                     } else {
                         getCancelRedDot().postValue(failed);
                     }

@@ -30,7 +30,7 @@ object ImageLoaderUtils {
      */
     @JvmStatic
     @JvmOverloads
-    fun loadImageWithRoundedCorners2(imageView: ImageView, data: Any?, radius: Int, placeholder: Int = 0) {
+    fun loadImageWithRoundedCorners(imageView: ImageView, data: Any?, radius: Int, placeholder: Int = 0) {
         imageView.load(data) {
             transformations(RoundedCornersTransformation(radius.toFloat()))
             if (placeholder != 0) {

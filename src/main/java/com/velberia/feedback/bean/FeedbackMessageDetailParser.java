@@ -11,19 +11,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 用于mock的反馈IM对话消息数据源
- * 以客户端的视角来模拟服务端接口获取的消息列表数据
+ * 反馈IM对话消息的解析
+ * 把服务端接口返回的消息列表数据转成对话消息
  */
-public final class FakeFeedbackMessageMockData {
+public final class FeedbackMessageDetailParser {
 
     /**
      * Builds the chat list from a server-shaped JSON string. Returns null if "data" is missing, if
      * "list" is missing or empty, or if any exception occurs; exceptions are printed and not
      * rethrown.
      */
-    public static FeedbackDetailWrapper makeMessageDetailMockList(String json) {
+    public static FeedbackDetailWrapper parseMessageDetail(String json) {
         try {
-            // 模拟服务端返回的数据类型
+            // 服务端返回的数据
             JSONObject jsonObject = new JSONObject(json);
             final JSONObject data = jsonObject.optJSONObject("data");
             if (data == null) {
@@ -35,7 +35,7 @@ public final class FakeFeedbackMessageMockData {
             if (jsonArray == null || jsonArray.length() == 0) {
                 return null;
             }
-            List<FeedbackMessageDetailData> mockData = new ArrayList<>();
+            List<FeedbackMessageDetailData> messages = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 // Entry 0 always goes through the head path, which collects every content entry.
                 // Later entries keep only their first content entry.
@@ -47,26 +47,26 @@ public final class FakeFeedbackMessageMockData {
                     // Entries that produce null are skipped, so the result can hold fewer items
                     // than the array.
                     if (feedbackMessageDetailData != null) {
-                        mockData.add(feedbackMessageDetailData);
+                        messages.add(feedbackMessageDetailData);
                     }
                 } else {
                     // 首条之外的Item只取content中的第一项
                     final JSONObject jsonObject1 = jsonArray.getJSONObject(i);
                     final FeedbackMessageDetailData feedbackMessageDetailData = makeMessageItem(jsonObject1.toString());
                     if (feedbackMessageDetailData != null) {
-                        mockData.add(feedbackMessageDetailData);
+                        messages.add(feedbackMessageDetailData);
                     }
                 }
             }
 
             // 处理状态提示性消息
             if (FeedbackStatus.TIMEOUT.getValue().equals(state)) {
-                mockData.add(new StatusHintMessage("您已7天未回复，反馈自动关闭\n如还需反馈请点击“继续咨询”"));
+                messages.add(new StatusHintMessage("您已7天未回复，反馈自动关闭\n如还需反馈请点击“继续咨询”"));
             } else if (FeedbackStatus.RESOLVED.getValue().equals(state) || FeedbackStatus.IGNORED.getValue().equals(state)) {
-                mockData.add(new StatusHintMessage("您的反馈已处理，如还需反馈\n请点击“我还有新问题”"));
+                messages.add(new StatusHintMessage("您的反馈已处理，如还需反馈\n请点击“我还有新问题”"));
             }
 
-            return new FeedbackDetailWrapper(state, mockData);
+            return new FeedbackDetailWrapper(state, messages);
         } catch (Exception e) {
             e.printStackTrace();
         }
