@@ -1,6 +1,7 @@
 package stubserver.endpoints;
 
 import java.time.LocalDate;
+import java.time.Month;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
@@ -33,7 +34,7 @@ public final class HomeEndpoints implements Endpoints {
     public void register(Routes routes) {
         routes.add("GET", HOST, "/nebula/home/list", request -> {
             LocalDate today = LocalDate.now(CHINA);
-            LocalDate exam = LocalDate.of(today.getYear(), 6, 7);
+            LocalDate exam = LocalDate.of(today.getYear(), Month.JUNE, 7);
             if (today.isAfter(exam)) exam = exam.plusYears(1);
             List<String[]> sentences = request.store.shared("home.sentences", List::of);
             String[] sentence = sentences.get(today.getDayOfYear() % sentences.size());

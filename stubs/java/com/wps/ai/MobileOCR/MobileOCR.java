@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import net.sourceforge.tess4j.ITessAPI.TessPageIteratorLevel;
+import net.sourceforge.tess4j.ITessAPI.TessPageSegMode;
 import net.sourceforge.tess4j.Tesseract;
 import net.sourceforge.tess4j.Word;
 
@@ -57,7 +58,7 @@ public class MobileOCR {
 
     /** The text lines of an ARGB_8888 bitmap. */
     public OCRect[] detect(Bitmap bitmap) {
-        tesseract.setPageSegMode(3);
+        tesseract.setPageSegMode(TessPageSegMode.PSM_AUTO);
         List<Word> lines = tesseract.getWords(toImage(bitmap, new Rectangle(bitmap.getWidth(), bitmap.getHeight())), TessPageIteratorLevel.RIL_TEXTLINE);
         OCRect[] rects = new OCRect[lines.size()];
         for (int i = 0; i < rects.length; i++) {
@@ -80,7 +81,7 @@ public class MobileOCR {
         int pad = (bottom - top) / 2;
         Rectangle area = new Rectangle(left - pad, top - pad, right - left + 2 * pad, bottom - top + 2 * pad)
             .intersection(new Rectangle(bitmap.getWidth(), bitmap.getHeight()));
-        tesseract.setPageSegMode(7);
+        tesseract.setPageSegMode(TessPageSegMode.PSM_SINGLE_LINE);
         List<Word> words = tesseract.getWords(toImage(bitmap, area), TessPageIteratorLevel.RIL_WORD);
         StringBuilder text = new StringBuilder();
         int best = -1;

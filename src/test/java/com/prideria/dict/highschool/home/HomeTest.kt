@@ -20,6 +20,7 @@ import com.prideria.dict.highschool.home.ui.HomeViewModel
 import com.prideria.dict.testing.AppTestRunner
 import com.prideria.dict.testing.waitUntil
 import java.time.LocalDate
+import java.time.Month
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +60,7 @@ class HomeTest {
         waitUntil { viewModel.day.value != null && adapter.itemCount == 2 }
 
         val today = LocalDate.now(ZoneId.of("Asia/Shanghai"))
-        val exam = LocalDate.of(today.year, 6, 7).let { if (today.isAfter(it)) it.plusYears(1) else it }
+        val exam = LocalDate.of(today.year, Month.JUNE, 7).let { if (today.isAfter(it)) it.plusYears(1) else it }
         assertEquals("距离${exam.year}年高考剩余天数", viewModel.year.value)
         assertEquals(ChronoUnit.DAYS.between(today, exam).toString(), viewModel.day.value)
         assertEquals(
