@@ -24,19 +24,19 @@ open class AddCollectUseCase @Inject constructor(
         )
         // The ADD action goes out only when the server reports success. A Success whose result is
         // false is passed on to the caller without sending the action.
-        if (result is Result.Success && result.data.result) {
-            collectChangedDelegate.sendAction(
-                action = CollectAction.ADD(
-                    word = param.word,
-                    part = param.part,
-                    meaning = param.explain,
-                    count = result.data.count
+        if (result is Result.Success) {
+            if (result.data.result) {
+                collectChangedDelegate.sendAction(
+                    action = CollectAction.ADD(
+                        word = param.word,
+                        part = param.part,
+                        meaning = param.explain,
+                        count = result.data.count
+                    )
                 )
-            )
+            }
             // Sent after sendAction, so observers get the ADD action before this caller sees the
             // result.
-            emit(Result.Success(AddWord(result.data.result, result.data.count)))
-        } else if (result is Result.Success) {
             emit(Result.Success(AddWord(result.data.result, result.data.count)))
         } else if (result is Result.Error) {
             // Wraps the repository's exception instead of passing it through unchanged.
