@@ -61,11 +61,6 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
     private val uploadedImageUrlMap = HashMap<String, String>()
 
     /**
-     * 最近一次删除云图片是否失败
-     */
-    private var deleteImagesFailed = false
-
-    /**
      * UI显示的图片列表有用
      */
     val showImageUrlList = ArrayList<BaseBean>()
@@ -327,8 +322,7 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
                     uploadedImageUrlMap[imageFilePath] = uploadImageUrl
                 }
             }
-            deleteImages()
-            if (deleteImagesFailed) {
+            if (!deleteImages()) {
                 return@launch
             }
             //开始保存笔记,此时就不会修改image list 了
@@ -337,21 +331,20 @@ class EditNoteDialog : Hilt_EditNoteDialog() {
     }
 
     /**
-     * Stops at the first deletion that does not return true. URLs are not removed from the list
-     * here, and the same list is passed to saveNote.
+     * Stops at the first deletion that does not return true and returns false; true once all are
+     * deleted. URLs are not removed from the list here, and the same list is passed to saveNote.
      */
-    private suspend fun deleteImages() {
-        deleteImagesFailed = false
+    private suspend fun deleteImages(): Boolean {
         val iterator = deleteImageUrlList.iterator()
         while (iterator.hasNext()) {
             val url = iterator.next()
             val result = deleteImageByKsYun(url)
             if (result != true) {
-                deleteImagesFailed = true
                 saveFail()
-                break
+                return false
             }
         }
+        return true
     }
 
     override fun onDestroy() {
