@@ -265,18 +265,10 @@ class ScoreSeekBar @JvmOverloads constructor(
     private fun drawThumb(canvas: Canvas, score: Int) {
         mPaint.color = Color.WHITE
         if (thumbRect != null) {
-            // The left edge is clamped to minLeft..maxLeft and the right edge is kept one bitmap
-            // width away.
-            thumbRect!!.left = (thumbLeft + moveX).toInt()
-            if (thumbRect!!.left < minLeft) {
-                thumbRect!!.left = minLeft.roundToInt()
-            }
+            // The left edge was placed and clamped to minLeft..maxLeft in drawCurrentProgressBar;
+            // the right edge is kept one bitmap width away.
             thumbRect!!.top = DRAWABLE_TOP
             thumbRect!!.right = thumbRect!!.left + happyBitmap.width
-            if (thumbRect!!.right > maxLeft + happyBitmap.width) {
-                thumbRect!!.right = (maxLeft + happyBitmap.width).roundToInt()
-                thumbRect!!.left = maxLeft.roundToInt()
-            }
             thumbRect!!.bottom = thumbRect!!.top + happyBitmap.height
             // The happy bitmap is drawn from GOOD_SCORE (7) up, and the sad bitmap below it.
             if (score >= GOOD_SCORE) {
