@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.evromex.highschooldict.history.dao.HistoryWordDao
 import com.evromex.highschooldict.history.entity.Mnemonics
@@ -32,12 +34,11 @@ import com.evromex.highschooldict.history.entity.Word
 
         ],
 
-    version = 1,
+    version = 2,
     exportSchema = false
 )
 /**
- * Version stays 1 and the builder registers no migrations, so any change to these entities needs a
- * version bump and a migration.
+ * Any change to these entities needs a version bump and a migration that the builder registers.
  */
 abstract class SearchHistoryDatabase
     : RoomDatabase() {
@@ -48,6 +49,17 @@ abstract class SearchHistoryDatabase
          * Renaming the file opens a new, empty database.
          */
         private const val DB_NAME = "history-db"
+
+        /**
+         * Version 1 kept a symbol pair unique across all words, so a second word that sounds the
+         * same replaced the first word's symbols; from version 2 the pair is unique per word.
+         */
+        private val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP INDEX IF EXISTS `index_word_symbol_usSymbol_enSymbol`")
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_word_symbol_fromWord_usSymbol_enSymbol` ON `word_symbol` (`fromWord`, `usSymbol`, `enSymbol`)")
+            }
+        }
 
         @Volatile
         private var instance: SearchHistoryDatabase? = null
@@ -63,6 +75,7 @@ abstract class SearchHistoryDatabase
                 SearchHistoryDatabase::class.java,
                 DB_NAME
             )
+                .addMigrations(MIGRATION_1_2)
                 .build()
 
 

@@ -26,9 +26,9 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1; raising it requires a migration or a destructive fallback in the
+    // Schema version 2; raising it requires a migration or a destructive fallback in the
     // configuration.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`word` TEXT NOT NULL, `latestSearchTime` INTEGER NOT NULL DEFAULT 0, `lastModifyTime` INTEGER NOT NULL DEFAULT 0, `wordType` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`word`))");
@@ -36,9 +36,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
         // history row also removes its symbols, senses, phrases, mnemonics and synonyms.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `word_symbol` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fromWord` TEXT NOT NULL, `usSymbol` TEXT NOT NULL, `usAudioUrl` TEXT, `enSymbol` TEXT NOT NULL, `enAudioUrl` TEXT, FOREIGN KEY(`fromWord`) REFERENCES `search_history`(`word`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_word_symbol_fromWord` ON `word_symbol` (`fromWord`)");
-        // This unique pair does not include fromWord, so two words whose US and UK symbols are
-        // identical collide on insert.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_word_symbol_usSymbol_enSymbol` ON `word_symbol` (`usSymbol`, `enSymbol`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_word_symbol_fromWord_usSymbol_enSymbol` ON `word_symbol` (`fromWord`, `usSymbol`, `enSymbol`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `word_sense` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fromWord` TEXT NOT NULL, `_sense_part` TEXT NOT NULL, `_sense_explain` TEXT NOT NULL, FOREIGN KEY(`fromWord`) REFERENCES `search_history`(`word`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_word_sense_fromWord` ON `word_sense` (`fromWord`)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_word_sense_fromWord__sense_part__sense_explain` ON `word_sense` (`fromWord`, `_sense_part`, `_sense_explain`)");
@@ -54,7 +52,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Exactly one row is kept here; its hash must equal the first hash string passed to
         // RoomOpenHelper, or Room refuses to open the file.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c933ec17e4e41abc49bb5ec80e78ad23')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2f7c4dc1f2f9b6a8f4bc2129bf95255d')");
       }
 
       // This runs on a destructive migration, so all stored history is lost; registered callbacks
@@ -145,7 +143,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
         _foreignKeysWordSymbol.add(new TableInfo.ForeignKey("search_history", "CASCADE", "NO ACTION",Arrays.asList("fromWord"),Arrays.asList("word")));
         final HashSet<TableInfo.Index> _indicesWordSymbol = new HashSet<TableInfo.Index>(2);
         _indicesWordSymbol.add(new TableInfo.Index("index_word_symbol_fromWord", false, Arrays.asList("fromWord")));
-        _indicesWordSymbol.add(new TableInfo.Index("index_word_symbol_usSymbol_enSymbol", true, Arrays.asList("usSymbol","enSymbol")));
+        _indicesWordSymbol.add(new TableInfo.Index("index_word_symbol_fromWord_usSymbol_enSymbol", true, Arrays.asList("fromWord","usSymbol","enSymbol")));
         final TableInfo _infoWordSymbol = new TableInfo("word_symbol", _columnsWordSymbol, _foreignKeysWordSymbol, _indicesWordSymbol);
         final TableInfo _existingWordSymbol = TableInfo.read(_db, "word_symbol");
         if (! _infoWordSymbol.equals(_existingWordSymbol)) {
@@ -224,7 +222,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "c933ec17e4e41abc49bb5ec80e78ad23", "3e61b87cd8544b47f7538c6fbfd04eaa");
+    }, "2f7c4dc1f2f9b6a8f4bc2129bf95255d", "d0484148b2dd035cc094426f48467f98");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -2,6 +2,7 @@ package com.prideria.dict.highschool.home
 
 import com.evromex.highschooldict.history.domain.InsertWordToLocalUseCase
 import com.evromex.highschooldict.history.entity.Sense
+import com.evromex.highschooldict.history.entity.Symbol
 import com.evromex.highschooldict.history.entity.Synonym
 import com.evromex.highschooldict.history.entity.Word
 import com.evromex.highschooldict.history.entity.WordType
@@ -72,5 +73,18 @@ class HomeTest {
         )
         scope.cancel()
         runBlocking { dao.deleteAll() }
+    }
+
+    @Test
+    fun wordsThatSoundAlikeEachKeepTheirSymbols() {
+        val dao = HomeModule.providesHistoryWordDao(RuntimeEnvironment.getApplication())
+        val words = listOf("right", "write")
+        runBlocking {
+            dao.deleteAll()
+            val insert = InsertWordToLocalUseCase(dao, Dispatchers.IO)
+            words.forEach { insert(WordWithAllInfo(Word(it), symbols = listOf(Symbol(fromWord = it, usSymbol = "raɪt", enSymbol = "raɪt")))) }
+            assertEquals(listOf(listOf("raɪt"), listOf("raɪt")), words.map { dao.getWordAllInfo(it)!!.symbols.map(Symbol::usSymbol) })
+            dao.deleteAll()
+        }
     }
 }
