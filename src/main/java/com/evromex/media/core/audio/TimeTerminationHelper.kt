@@ -16,7 +16,8 @@ object TimeTerminationHelper {
 
     fun startTimeTask(context: Context, time: TimeTerminal) {
         when (time) {
-            TimeTerminal.TIME_TERMINAL_VALUE_CANCEL -> cancelTimeTermination(time)
+            // NONE (0 minutes) means no timer, so it cancels like CANCEL instead of counting down.
+            TimeTerminal.TIME_TERMINAL_VALUE_CANCEL, TimeTerminal.TIME_TERMINAL_VALUE_NONE -> cancelTimeTermination(time)
             // No timer is started for CURRENT_STOP; it is only stored in globalTimeTerminal.
             TimeTerminal.TIME_TERMINAL_VALUE_CURRENT_STOP ->cancelTimeTermination(time)
             else -> scheduleTimeTask(context, time)
