@@ -12,6 +12,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -69,6 +70,17 @@ object PictureSelectUtil {
             mFragment = fragment
             // Null if the given fragment is not attached yet, and initPath would then throw.
             mContext = fragment.context
+        }
+
+        /**
+         * The fragment manager re-creates a waiting fragment with this; the caller's callback is
+         * gone, so it removes itself.
+         */
+        constructor() : super()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
         fun camera(): PictureSelectFragment {

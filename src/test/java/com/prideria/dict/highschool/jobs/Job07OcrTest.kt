@@ -53,8 +53,11 @@ class Job07OcrTest {
         val download = Program.next(main)
         assertTrue(download is DownloadActivity)
         idleUntil { shadowOf(download).peekNextStartedActivity() != null }
-        val camera = Program.next(download) as CameraActivity
+        val opened = Program.next(download) as CameraActivity
         assertTrue(download.isFinishing)
+        // The device turns while the album is open: the screen comes back and the user opens it again.
+        opened.findViewById<View>(R.id.btn_albums)!!.performClick()
+        val camera = Program.turn(opened)
 
         // Capture mode, then a picture from the album, fitted to the screen's width.
         camera.findViewById<View>(R.id.view_capture_mode)!!.performClick()
