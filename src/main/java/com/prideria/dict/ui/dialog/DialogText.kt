@@ -28,12 +28,19 @@ class DialogText(
 
     private lateinit var binding: DialogTextLayoutBinding
 
+    /**
+     * The fragment manager re-creates a shown dialog with this; its texts and callbacks are gone,
+     * so it closes.
+     */
+    constructor() : this("", "")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DialogTextLayoutBinding.inflate(inflater)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         initView()
         return binding.root
     }

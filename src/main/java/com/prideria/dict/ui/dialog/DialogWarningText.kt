@@ -20,12 +20,20 @@ class DialogWarningText(
     private val confirmClickListener: (view: View) -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogWarningTextLayoutBinding
+
+    /**
+     * The fragment manager re-creates a shown dialog with this; its texts and callbacks are gone,
+     * so it closes.
+     */
+    constructor() : this("", "")
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DialogWarningTextLayoutBinding.inflate(inflater)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         initView()
         return binding.root
     }

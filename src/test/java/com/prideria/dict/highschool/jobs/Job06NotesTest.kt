@@ -105,6 +105,10 @@ class Job06NotesTest {
         assertEquals(View.VISIBLE, note.findViewById<View>(R.id.note_image_im1)!!.visibility)
         note.findViewById<View>(R.id.note_edit_tv)!!.performClick()
         page.dialog<EditNoteDialog>().binding.btnDelete.performClick()
+        page.dialog<DialogWarningText>()
+        // The device turns while the question shows: the page comes back and the user asks again.
+        page = Program.turn(page)
+        page.dialog<EditNoteDialog>().binding.btnDelete.performClick()
         page.dialog<DialogWarningText>().requireView()
             .findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }

@@ -36,7 +36,11 @@ class Job14PrivacyUpdateTest {
             (dialogWith(main, R.id.tv_dialog_privacy_update_content) as TextView).text.toString())
 
         dialogWith(main, R.id.btn_dialog_privacy_update_detail)!!.performClick()
-        val policy = Program.next(main) as FragmentActivity
+        // The device turns while the withdraw question shows: the page comes back and the user asks again.
+        val policy = Program.turn((Program.next(main) as FragmentActivity).also {
+            it.window.decorView.viewWithText("撤回同意")!!.performClick()
+            ShadowLooper.idleMainLooper()
+        })
         policy.window.decorView.viewWithText("撤回同意")!!.performClick()
         ShadowLooper.idleMainLooper()
         dialogWith(policy, R.id.btn_confirm)!!.performClick()
