@@ -2,6 +2,8 @@ package com.prideria.dict.common.voice
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.evromex.media.core.MediaPlayerProvider
 import com.evromex.media.ui.controller.OnPlayStatusChangedListener
 import com.google.android.exoplayer2.ExoPlayer
@@ -15,13 +17,22 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 class LoopingVoicePlayer(
     private val context: Context
-) : IVoicePlayer {
+) : IVoicePlayer, DefaultLifecycleObserver {
 
     private val player: ExoPlayer = MediaPlayerProvider.provideExoPlayer(context.applicationContext)
+    private val event = SimpleEvent()
     private var playStatusChangedListener: OnPlayStatusChangedListener? = null
 
     init {
-        player.addListener(SimpleEvent())
+        player.addListener(event)
+    }
+
+    /**
+     * The screen that observes this player is gone: its engine is freed.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        player.removeListener(event)
+        player.release()
     }
 
     override fun play(

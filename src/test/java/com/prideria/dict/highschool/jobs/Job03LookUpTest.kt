@@ -28,9 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Job 3: from the home search bar, typing suggests words; a chosen word shows its detail (all of
@@ -57,6 +59,8 @@ class Job03LookUpTest {
         val history = HomeModule.providesHistoryWordDao(Program.app)
         runBlocking { history.deleteAll() }
         val main = Program.launchToMain()
+        fun voiceEngines() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
+        val enginesBefore = voiceEngines()
         main.findViewById<View>(R.id.home_search_bar)!!.performClick()
         val page = Program.next(main) as TranslateActivity
         val b = page.fragmentBindings
@@ -121,5 +125,9 @@ class Job03LookUpTest {
         b.cameraIb.performClick()
         page.grantAtThePrompt(page.supportFragmentManager)
         assertEquals(DownloadActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+
+        // Leaving the page frees its voice players' engines.
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(page), "controller").pause().stop().destroy()
+        waitUntil { voiceEngines() == enginesBefore }
     }
 }

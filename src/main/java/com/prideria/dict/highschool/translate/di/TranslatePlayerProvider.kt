@@ -1,6 +1,7 @@
 package com.prideria.dict.highschool.translate.di
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import com.prideria.dict.common.voice.IVoicePlayer
 import com.prideria.dict.common.voice.LoopingVoicePlayer
 
@@ -10,9 +11,12 @@ import com.prideria.dict.common.voice.LoopingVoicePlayer
  */
 object TranslatePlayerProvider {
     /**
-     * Each call gives a new player on the application context.
+     * Each call gives a new player on the application context, released when the screen that asks
+     * for it is destroyed.
      */
     fun providePlayer(context: Context): IVoicePlayer {
-        return LoopingVoicePlayer(context.applicationContext)
+        return LoopingVoicePlayer(context.applicationContext).also {
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(it)
+        }
     }
 }
