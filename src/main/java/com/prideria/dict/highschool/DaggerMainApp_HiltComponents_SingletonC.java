@@ -495,7 +495,7 @@ public final class DaggerMainApp_HiltComponents_SingletonC extends MainApp_HiltC
     return AppModule_ProvideWifiManagerFactory.provideWifiManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  // The local and remote update sources share the IDataSource type and differ only by method name.
+  // The local and remote update sources share the IDataSource type and differ by their qualifiers.
   // UpdateRepository takes them in the order local, then remote, and swapping the two arguments
   // would still compile.
   private IDataSource dataModuleLocalDataSource() {
@@ -669,7 +669,7 @@ public final class DaggerMainApp_HiltComponents_SingletonC extends MainApp_HiltC
   }
 
   // The login local and remote sources share one interface type. LoginRepository takes them local
-  // first and remote second, and only the method names tell them apart.
+  // first and remote second, and their qualifiers tell them apart.
   private com.prideria.dict.highschool.login.data.login.IDataSource loginLocalDataSource() {
     Object local = loginLocalDataSource;
     if (local instanceof MemoizedSentinel) {

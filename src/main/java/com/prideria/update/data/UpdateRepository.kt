@@ -2,6 +2,8 @@ package com.prideria.update.data
 
 import android.content.Context
 import com.prideria.dict.base.BaseModel
+import com.prideria.dict.common.di.LocalDataSource as LocalSource
+import com.prideria.dict.common.di.RemoteDataSource as RemoteSource
 import com.prideria.dict.common.interceptor.CommonParams
 import com.prideria.update.data.model.UpdateModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -9,8 +11,8 @@ import javax.inject.Inject
 
 class UpdateRepository @Inject constructor(
     @ApplicationContext val context: Context,
-    localDataSource: IDataSource,
-    remoteDataSource: IDataSource
+    @LocalSource localDataSource: IDataSource,
+    @RemoteSource remoteDataSource: IDataSource
 ) {
 
     private val local = localDataSource as LocalDataSource

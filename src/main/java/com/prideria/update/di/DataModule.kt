@@ -1,6 +1,8 @@
 package com.prideria.update.di
 
 import android.content.Context
+import com.prideria.dict.common.di.LocalDataSource as LocalSource
+import com.prideria.dict.common.di.RemoteDataSource as RemoteSource
 import com.prideria.update.data.IDataSource
 import com.prideria.update.data.LocalDataSource
 import com.prideria.update.data.RemoteDataSource
@@ -25,12 +27,14 @@ object DataModule {
 
     @Provides
     @Singleton
+    @LocalSource
     fun providesLocalDataSource(@ApplicationContext context: Context): IDataSource {
         return LocalDataSource(context)
     }
 
     @Provides
     @Singleton
+    @RemoteSource
     fun providesRemoteDataSource(service: UpdateServices): IDataSource {
         return RemoteDataSource(service)
     }

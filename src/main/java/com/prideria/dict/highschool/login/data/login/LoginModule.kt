@@ -4,6 +4,8 @@ import android.content.Context
 import com.prideria.dict.common.interceptor.CommonParamInterceptor
 import com.prideria.dict.common.interceptor.DecodeResultInterceptor
 import com.prideria.dict.common.user.IUserManager
+import com.prideria.dict.common.di.LocalDataSource as LocalSource
+import com.prideria.dict.common.di.RemoteDataSource as RemoteSource
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -37,6 +39,7 @@ object LoginModule {
 
     @Provides
     @Singleton
+    @LocalSource
     fun providesLocalDataSource(
         @ApplicationContext context: Context,
         userManager: IUserManager
@@ -46,6 +49,7 @@ object LoginModule {
 
     @Provides
     @Singleton
+    @RemoteSource
     fun providesRemoteDataSource(
         @ApplicationContext context: Context,
         service: UserLoginService

@@ -1,13 +1,15 @@
 package com.prideria.dict.highschool.login.data.login
 
 import com.prideria.dict.base.BaseModel
+import com.prideria.dict.common.di.LocalDataSource as LocalSource
+import com.prideria.dict.common.di.RemoteDataSource as RemoteSource
 import com.prideria.dict.common.utils.enEncrypt
 import com.prideria.dict.highschool.login.data.login.model.UserModel
 import javax.inject.Inject
 
 class LoginRepository @Inject constructor(
-    localDataSource: IDataSource,
-    remoteDataSource: IDataSource
+    @LocalSource localDataSource: IDataSource,
+    @RemoteSource remoteDataSource: IDataSource
 ) {
     /**
      * A wrong bound type throws here at construction, outside any try below.
