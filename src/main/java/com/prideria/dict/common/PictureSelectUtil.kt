@@ -80,7 +80,7 @@ object PictureSelectUtil {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (savedInstanceState != null) removeSelf()
         }
 
         fun camera(): PictureSelectFragment {
@@ -231,11 +231,10 @@ object PictureSelectUtil {
         }
 
         /**
-         * Removes this fragment once no further result is expected.
+         * Removes this fragment from the manager that holds it, once no further result is expected.
          */
         private fun removeSelf() {
-            (mActivity?.supportFragmentManager ?: mFragment?.childFragmentManager)
-                ?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
         /**
