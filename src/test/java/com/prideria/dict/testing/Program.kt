@@ -61,10 +61,14 @@ object Program {
         return activity
     }
 
+    /** The controller that drives [activity]'s lifecycle (after a turn, it holds the new instance). */
+    fun <T : Activity> controller(activity: T): ActivityController<T> =
+        ReflectionHelpers.getField(shadowOf(activity), "controller")
+
     /** The device turned: [activity] re-created from its saved state; the new instance. */
     fun <T : Activity> turn(activity: T): T {
         activity.recreate()
         ShadowLooper.idleMainLooper()
-        return ReflectionHelpers.getField<ActivityController<T>>(shadowOf(activity), "controller").get()
+        return controller(activity).get()
     }
 }

@@ -28,11 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Job 3: from the home search bar, typing suggests words; a chosen word shows its detail (all of
@@ -127,7 +125,7 @@ class Job03LookUpTest {
         assertEquals(DownloadActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
 
         // Leaving the page frees its voice players' engines.
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(page), "controller").pause().stop().destroy()
+        Program.controller(page).pause().stop().destroy()
         waitUntil { voiceEngines() == enginesBefore }
     }
 }
